@@ -1,0 +1,7 @@
+package com.jalrofen.creator.bean;
+
+public class CkWithdrawInstructionBean {
+
+    public CkWithdrawInstructionBean() {
+    }
+}

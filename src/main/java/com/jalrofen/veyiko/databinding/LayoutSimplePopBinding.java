@@ -1,0 +1,91 @@
+package com.jalrofen.veyiko.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class LayoutSimplePopBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    public final RecyclerView rv;
+
+    // Stale state flags for tracking pending updates
+	private long mDirtyFlags = -1L;
+
+    public LayoutSimplePopBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.rv = (RecyclerView) bindings[0];
+        this.rv.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+	@Override
+	public void invalidateAll() {
+        synchronized(this) {
+	        mDirtyFlags = 0x1L;
+	    }
+        requestRebind();
+	}
+
+    @Override
+	public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+	}
+
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static LayoutSimplePopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutSimplePopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (LayoutSimplePopBinding)DataBindingUtil.<LayoutSimplePopBinding>inflate(inflater, com.jalrofen.veyiko.R.layout.layout_simple_pop, root, attachToRoot, bindingComponent);
+    }
+
+    public static LayoutSimplePopBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutSimplePopBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.jalrofen.veyiko.R.layout.layout_simple_pop, null, false), bindingComponent);
+    }
+
+    public static LayoutSimplePopBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutSimplePopBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/layout_simple_pop_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LayoutSimplePopBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,92 @@
+package com.jalrofen.veyiko.ui.main.home;
+
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalrofen.common.common.ImageLoader;
+import com.jalrofen.veyiko.R;
+import com.jalrofen.veyiko.databinding.ItemModuleNewsx3Binding;
+import com.jalrofen.veyiko.entity.DataItem;
+import com.jalrofen.veyiko.entity.Style;
+import com.jalrofen.veyiko.util.Utils;
+
+import java.util.List;
+
+public class NewsX3Adapter extends RecyclerView.Adapter<NewsX3Adapter.ViewHolder> {
+    private List<DataItem> list;
+    private LayoutInflater inflater;
+    private Style style;
+
+    public void setList(List<DataItem> list) {
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
+    public void setStyle(Style style) {
+        this.style = style;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (inflater == null)
+            inflater = LayoutInflater.from(parent.getContext());
+        return new ViewHolder(inflater.inflate(R.layout.item_module_newsx3, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        setData(holder.bind, list.get(position));
+        initStyle(holder.bind);
+    }
+
+
+    private void setData(ItemModuleNewsx3Binding bind, final DataItem dataItem) {
+        bind.tvPrice.setText(dataItem.getSubtitle());
+        bind.tvTitle.setText(dataItem.getTitle());
+
+        String img = dataItem.getImg();
+        if (TextUtils.isEmpty(img))
+            img = dataItem.getIcon();
+        ImageLoader.loadWithHolder(bind.iv, img, R.mipmap.logo_da, R.mipmap.logo_da);
+
+        bind.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Utils.idToPage(bind.tvPrice.getContext(), dataItem);
+            }
+        });
+    }
+
+
+    private void initStyle(ItemModuleNewsx3Binding bind) {
+        if (style != null) {
+            Utils.textColor(bind.tvTitle, style.getColor());
+            Utils.textColor(bind.tvPrice, style.getSub_color());
+        }
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+
+
+        private ItemModuleNewsx3Binding bind;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            bind = DataBindingUtil.bind(itemView);
+        }
+    }
+}
