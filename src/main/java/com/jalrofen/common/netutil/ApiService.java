@@ -122,6 +122,15 @@ public interface ApiService {
     Observable<Base<Captcha>> captchas(@Query("mobile") String phone);
 
     /****
+     * 发送短信验证码
+     * @param pm 参数
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("/api/v1/app/sms")
+    Observable<Base<Sms>> sms(@FieldMap Map<String, Object> pm);
+
+    /****
      * 用户注册
      * @param pm 参数
      * @return

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalrofen.common.common.ImageLoader;
+import com.jalrofen.creator.entity.CkProduct;
 import com.jalrofen.veyiko.R;
 
 public class CkItemHomeGoodsBinding extends ViewDataBinding {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalrofen.creator.bean.CkMainHeaderBean;
 import com.jalrofen.veyiko.R;
 
 public class CkItemHomeHeaderBinding extends ViewDataBinding {

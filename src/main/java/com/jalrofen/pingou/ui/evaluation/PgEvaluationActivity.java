@@ -226,7 +226,7 @@ public class PgEvaluationActivity extends BaseActivity {
                                     }else{
                                         mList.addAll(list);
                                     }
-                                    adapter.setData(list);
+                                    adapter.setData(mList);
                                 }else{
                                     ToastUtils.showShort("评论列表为空");
                                 }

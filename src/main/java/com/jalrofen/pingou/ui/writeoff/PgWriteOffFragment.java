@@ -98,7 +98,7 @@ public class PgWriteOffFragment extends MeBaseFragment {
         listDisposable.add(RxView.clicks(bind.btnSearch).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
-                requestData();
+                rl.onRefresh();
             }
         }));
         listDisposable.add(RxView.clicks(bind.tvStartTime).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {

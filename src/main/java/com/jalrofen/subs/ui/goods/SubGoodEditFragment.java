@@ -276,7 +276,7 @@ public class SubGoodEditFragment extends MeBaseFragment {
                         LogUtils.d("----base---->" + base);
                         pd.dismiss();
                         if (0 == base.getCode()) {
-                            RxBus.get().post("refresh_goods_list");
+                            RxBus.get().post(hide + "sub_refresh_goods_list");
                             ToastUtils.showShort("编辑商品成功");
                             quit("");
                         } else {

@@ -301,7 +301,7 @@ public class SubGoodsFragment extends MeBaseFragment {
                                 ToastUtils.showShort("商品下架成功");
                             } else {
                                 ToastUtils.showShort("商品上架成功");
-                                RxBus.get().post("0refresh_goods_list");
+                                RxBus.get().post("0sub_refresh_goods_list");
                             }
                         } else {
                             ToastUtils.showShort(base.getMsg());

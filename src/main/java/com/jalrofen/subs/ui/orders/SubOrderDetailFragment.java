@@ -113,7 +113,7 @@ public class SubOrderDetailFragment extends MeBaseFragment {
                             TextUtils.isEmpty(address.getDetail())) {
                         bind.tvOrderDetail22.setVisibility(View.GONE);
                     }
-                    if ("1".equals(state)) {
+                    if ("2".equals(state)) {
                         bind.btnOrderDeliverSubmit.setText("立即配送");
                         bind.btnOrderDeliverSubmit.setVisibility(View.VISIBLE);
                     } else if ("3".equals(state)) {

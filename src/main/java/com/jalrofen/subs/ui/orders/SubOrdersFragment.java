@@ -86,7 +86,7 @@ public class SubOrdersFragment extends MeBaseFragment {
     private void requestData() {
         bean.setLoading(true);
         Map<String, Object> params = new HashMap<>();
-        params.put("token", App.getPGBean().getToken());
+        params.put("token", App.getSubBean().getToken());
         params.put("type", bean.getType());
         if (!TextUtils.isEmpty(bean.getDistribute_type())) {
             params.put("distribute_type", bean.getDistribute_type());
@@ -241,7 +241,7 @@ public class SubOrdersFragment extends MeBaseFragment {
                         clickPosition = (int) psg.getObj();
                         order = items.get(clickPosition);
                         start(SubOrderDetailFragment.newInstance(order.getId(), bean.getInterType(), ""));
-                    } else if ("order_item_change_state".equals(msg)) {
+                    } else if ((bean.getInterType() + "order_item_change_state").equals(msg)) {
                         clickPosition = (int) psg.getObj();
                         order = items.get(clickPosition);
                         changeOrderState(order);

@@ -25,7 +25,7 @@ public class CkBankBinder extends ItemViewBinder<CkBank.BankItem,CkBankBinder.Vi
 
     @Override
     protected void onBindViewHolder(@NonNull CkBankBinder.ViewHolder holder, @NonNull CkBank.BankItem item) {
-        item.setIcon1((String)App.baseUrls.get("changke")+item.getIcon1());
+        item.setIcon1((String)App.baseUrls.get("chuangke")+item.getIcon1());
         holder.bind.setBean(item);
         holder.bind.clBank.setOnClickListener(new View.OnClickListener() {
             @Override

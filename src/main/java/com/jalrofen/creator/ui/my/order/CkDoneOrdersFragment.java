@@ -113,7 +113,7 @@ public class CkDoneOrdersFragment extends BaseFragment {
                 .withClassLinker(new ClassLinker<CkOrder>() {
                     @NonNull
                     @Override
-                    public Class<? extends ItemViewBinder<CkOrder, ?>> index(@NonNull CkOrder ckOrder) {
+                    public Class<? extends ItemViewBinder<CkOrder, ?>> index(int position, @NonNull CkOrder ckOrder) {
                         if ("1".equals(orderStatus)) {
                             return CkTodoOrderBinder.class;
                         } else if ("3".equals(orderStatus)) {

@@ -74,16 +74,16 @@ public class HomeFragment extends MeBaseFragment {
                     double longitude = amapLocation.getLongitude();//获取经度
                     double latitude = amapLocation.getLatitude();//获取纬度
                     String district = amapLocation.getDistrict();//区
-                    String districtOld = App.getUser().getDistrict();
+                    String districtOld = App.getUser_2().getDistrict();
                     LogUtils.d("-----longitude----->" + longitude);
                     LogUtils.d("-----latitude----->" + latitude);
                     LogUtils.d("-----district----->" + district);
                     LogUtils.d("-----districtOld----->" + districtOld);
                     if (TextUtils.isEmpty(districtOld) || !districtOld.equals(district)) {
                         getWeather("" + latitude, "" + longitude);
-                        App.getUser().setLatitude("" + latitude);
-                        App.getUser().setLongitude("" + longitude);
-                        App.getUser().setDistrict(district);
+                        App.getUser_2().setLatitude("" + latitude);
+                        App.getUser_2().setLongitude("" + longitude);
+                        App.getUser_2().setDistrict(district);
                         RxBus.get().post("app_user_info_changed");
                     }
                     destroyLocationClient();
@@ -336,7 +336,7 @@ public class HomeFragment extends MeBaseFragment {
                 .withClassLinker(new ClassLinker<Modules>() {
                     @NonNull
                     @Override
-                    public Class<? extends ItemViewBinder<Modules, ?>> index(@NonNull Modules modules) {
+                    public Class<? extends ItemViewBinder<Modules, ?>> index(int position, @NonNull Modules modules) {
                         String id = modules.getId();
                         Style style = modules.getStyle();
                         String column = "";
@@ -410,8 +410,8 @@ public class HomeFragment extends MeBaseFragment {
                         if (s instanceof String) {
                             String msg = (String) s;
                             if ("should_get_location".equals(msg)) {
-                                String longitude = App.getUser().getLongitude();
-                                String latitude = App.getUser().getLatitude();
+                                String longitude = App.getUser_2().getLongitude();
+                                String latitude = App.getUser_2().getLatitude();
                                 if(!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)) {
                                     getWeather(latitude, longitude);
                                 }
@@ -426,7 +426,7 @@ public class HomeFragment extends MeBaseFragment {
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        String role = App.getUser().getRole();
+        String role = App.getUser_2().getRole();
         if(!mRole.equals(role)) {
             rl.onRefresh();
             mRole = role;

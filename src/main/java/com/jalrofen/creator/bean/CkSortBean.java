@@ -1,0 +1,6 @@
+package com.jalrofen.creator.bean;
+
+public class CkSortBean {
+    public CkSortBean() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalrofen.pingou.entity;
+
+/**
+ * 评价用户
+ */
+public class PgMember {
+    private String name;
+    private String headimgurl;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getHeadimgurl() {
+        return headimgurl;
+    }
+
+    public void setHeadimgurl(String headimgurl) {
+        this.headimgurl = headimgurl;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrofen.subs.entity;
+
+import java.io.Serializable;
+
+public class SubSystem implements Serializable {
+}
