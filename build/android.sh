@@ -5,14 +5,14 @@
 set -e
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
+mkdir -p $T/aar $T/classes $T/test-libs $T/test-classes/com/android/tools $T/generated-sources/r
 pkgs=com.jalrofen.veyiko
 res=()
 for a in $T/aars/*.aar; do
   n=$(basename "$a" .aar)
   d=$T/aar/$n
   if [ ! -d "$d" ]; then mkdir -p "$d"; unzip -q -o "$a" -d "$d"; fi
-  case "$n" in monitor-*|espresso-*|runner-*|core-1*|ext-*|annotation-*) out=$T/test-classes ;; *) out=$T/classes ;; esac
+  case "$n" in monitor-*|espresso-*|runner-*|core-1*|ext-*|annotation-*) out=$T/test-libs ;; *) out=$T/classes ;; esac
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/*' -d $out 2>/dev/null || true; }
   done
