@@ -4,26 +4,46 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalrofen.common.common.Constants;
+import com.jalrofen.common.common.RxBus;
 import com.jalrofen.stubserver.StubServer;
 import com.jalrofen.veyiko.databinding.ActivityLoginBinding;
+import com.jalrofen.veyiko.databinding.DialogGetCaptchaBinding;
+import com.jalrofen.veyiko.databinding.FragmentMainBinding;
+import com.jalrofen.veyiko.databinding.FragmentMyBinding;
+import com.jalrofen.veyiko.ui.main.MainActivity;
+import com.jalrofen.veyiko.ui.main.my.MyFragment;
+import com.jalrofen.veyiko.ui.mainout.GetCaptchaDialog;
 import com.jalrofen.veyiko.ui.mainout.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +132,96 @@ public abstract class AppTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    // ---- "My" screens
+
+    /** RxBus is static and outlives the test: drop this test's listeners (its screens are never destroyed). */
+    @After
+    public void dropBus() throws Exception {
+        Field f = RxBus.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Opens MainActivity's "我的" tab and taps the entry; returns the screen it opened. */
+    protected static <T extends Activity> T openFromMy(Function<FragmentMyBinding, View> entry, Class<T> cls) {
+        MainActivity main = start(MainActivity.class, null);
+        ((FragmentMainBinding) binding(main)).tvMy.performClick();
+        View my = main.getSupportFragmentManager().findFragmentByTag(MyFragment.class.getName()).getView();
+        entry.apply(DataBindingUtil.getBinding(my)).performClick();
+        return next(main, cls);
+    }
+
+    /** Taps the button that opens the captcha dialog, answers the captcha the server drew; returns the SMS code sent. */
+    protected String smsCode(FragmentActivity a, View send, String mobile) {
+        send.performClick();
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("") instanceof GetCaptchaDialog);
+        GetCaptchaDialog d = (GetCaptchaDialog) a.getSupportFragmentManager().findFragmentByTag("");
+        DialogGetCaptchaBinding b = DataBindingUtil.getBinding(d.getView());
+        waitFor(() -> b.getBean().getCaptchaKey() != null);
+        b.getBean().setCaptcha(server.lastCaptcha(mobile));
+        b.tvOk.performClick();
+        waitFor(() -> !d.isAdded());
+        return server.lastSms(mobile);
+    }
+
+    /** In the photo sheet the screen shows, picks "album" and answers with a real PNG, as the gallery would. */
+    protected static void pickFromAlbum(Activity a) throws IOException {
+        shadowOf(a.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        ShadowDialog.getLatestDialog().findViewById(com.fujiapay.a.R.id.tv_album).performClick();
+        File f = new File(a.getCacheDir(), "picked.png");
+        try (FileOutputStream os = new FileOutputStream(f)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A7");
+        shadowOf(a.getContentResolver()).setCursor(uri, new BaseCursor() {
+            public boolean moveToFirst() { return true; }
+            public int getColumnIndexOrThrow(String column) { return 0; }
+            public String getString(int column) { return f.getPath(); }
+            public void close() { }
+        });
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** The list's item view at the position, after a layout pass. */
+    protected static View item(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first visible view under root whose text is the given one. */
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = withText(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view that throttles taps to one a second (RxView.clicks().throttleFirst). */
+    protected static void tapAgain(View v) throws InterruptedException {
+        Thread.sleep(1050);
+        v.performClick();
+    }
+
+    /** Opens the dropdown (SimplePopWindow) and picks the entry. */
+    protected static void choose(View dropdown, String entry) {
+        dropdown.performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        RecyclerView list = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (withText(item(list, i), entry) != null) {
+                item(list, i).performClick();
             }
         }
     }
