@@ -142,6 +142,19 @@ public class MyFragment extends MeBaseFragment {
             setVis(View.GONE, bind.tvSonManage, bind.ivSonManage);
             setVis(View.GONE, bind.tvStoreManage, bind.ivStoreManage);
             setVis(View.GONE, bind.tvZfbgrskm, bind.ivZfbgrskm);
+        } else if ("4".equals(role)) {
+            setVis(View.VISIBLE, bind.tvAccountInfo, bind.ivAccountInfo);
+            setVis(View.VISIBLE, bind.tvBecomeMerchant, bind.ivBecomeMerchant);
+            setVis(View.VISIBLE, bind.tvAuth, bind.ivAuth);
+            setVis(View.VISIBLE, bind.tvAbout, bind.ivAbout);
+            setVis(View.VISIBLE, bind.tvYhk, bind.ivYhk);
+            setVis(View.VISIBLE, bind.tvPwdManage, bind.ivPwdManage);
+            setVis(View.VISIBLE, bind.tvCode, bind.ivCode);
+            setVis(View.VISIBLE, bind.tvRunning, bind.ivRunning);
+            setVis(View.VISIBLE, bind.tvBalance, bind.ivBalance);
+            setVis(View.VISIBLE, bind.tvSonManage, bind.ivSonManage);
+            setVis(View.VISIBLE, bind.tvStoreManage, bind.ivStoreManage);
+            setVis(View.VISIBLE, bind.tvZfbgrskm, bind.ivZfbgrskm);
         }
     }
 
