@@ -4,16 +4,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalrofen.common.common.Constants;
+import com.jalrofen.common.common.RxBus;
 import com.jalrofen.stubserver.StubServer;
 import com.jalrofen.veyiko.databinding.ActivityLoginBinding;
+import com.jalrofen.veyiko.databinding.FragmentMainBinding;
+import com.jalrofen.veyiko.databinding.FragmentMyBinding;
+import com.jalrofen.veyiko.ui.main.MainActivity;
+import com.jalrofen.veyiko.ui.main.my.MyFragment;
 import com.jalrofen.veyiko.ui.mainout.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,5 +131,89 @@ public abstract class AppTest {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Drops static state that outlives a test: the event bus (screens left over from this test would take
+     * the next test's events) and FileProvider's path cache (it holds this test's temporary directories).
+     */
+    @After
+    public void dropStatics() throws Exception {
+        Field f = RxBus.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+        f = FileProvider.class.getDeclaredField("sCache");
+        f.setAccessible(true);
+        ((Map<?, ?>) f.get(null)).clear();
+    }
+
+    /** Shows the "My" tab of the main screen; returns its binding. */
+    protected static FragmentMyBinding myTab(MainActivity main) {
+        ((FragmentMainBinding) binding(main)).tvMy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return DataBindingUtil.getBinding(main.findFragment(MyFragment.class).getView());
+    }
+
+    /** Clicks the visible view under root that shows this text, or its nearest clickable parent. */
+    protected static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            fail("no view shows " + text + " in " + texts(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this class under v. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T view(View v, Class<T> cls) {
+        if (cls.isInstance(v)) {
+            return (T) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = view(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Plays the camera app for the capture intent the activity started last: writes a photo where the app
+     * asked (a FileProvider "camera" uri = the external cache dir) and returns RESULT_OK.
+     */
+    protected static void takePhoto(Activity a) throws IOException {
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("camera", photo.getPathSegments().get(0));
+        try (OutputStream out = new FileOutputStream(new File(a.getExternalCacheDir(), photo.getLastPathSegment()))) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
     }
 }
