@@ -8,7 +8,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,13 +44,16 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,12 +147,18 @@ public abstract class AppTest {
 
     // ---- "My" screens
 
-    /** RxBus is static and outlives the test: drop this test's listeners (its screens are never destroyed). */
+    /**
+     * Drops static state that outlives a test: the event bus (screens left over from this test would take
+     * the next test's events) and FileProvider's path cache (it holds this test's temporary directories).
+     */
     @After
-    public void dropBus() throws Exception {
+    public void dropStatics() throws Exception {
         Field f = RxBus.class.getDeclaredField("instance");
         f.setAccessible(true);
         f.set(null, null);
+        f = FileProvider.class.getDeclaredField("sCache");
+        f.setAccessible(true);
+        ((Map<?, ?>) f.get(null)).clear();
     }
 
     /** Opens MainActivity's "我的" tab and taps the entry; returns the screen it opened. */
@@ -199,6 +210,9 @@ public abstract class AppTest {
 
     /** The first visible view under root whose text is the given one. */
     protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
@@ -211,16 +225,17 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Taps the text's nearest ancestor (or itself) that has a click listener. */
+    /** Clicks the visible view under root that shows this text, or its nearest clickable parent. */
     protected static void click(View root, String text) {
         View v = withText(root, text);
         if (v == null) {
-            fail("no text " + text + " in " + texts(root));
+            fail("no view shows " + text + " in " + texts(root));
         }
-        while (!v.hasOnClickListeners()) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps a view that throttles taps to one a second (RxView.clicks().throttleFirst). */
@@ -263,5 +278,44 @@ public abstract class AppTest {
     protected static void scrollToEnd(RecyclerView rv) {
         rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** Shows the "My" tab of the main screen; returns its binding. */
+    protected static FragmentMyBinding myTab(MainActivity main) {
+        ((FragmentMainBinding) binding(main)).tvMy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return DataBindingUtil.getBinding(main.findFragment(MyFragment.class).getView());
+    }
+
+    /** The first view of this class under v. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T view(View v, Class<T> cls) {
+        if (cls.isInstance(v)) {
+            return (T) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = view(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Plays the camera app for the capture intent the activity started last: writes a photo where the app
+     * asked (a FileProvider "camera" uri = the external cache dir) and returns RESULT_OK.
+     */
+    protected static void takePhoto(Activity a) throws IOException {
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("camera", photo.getPathSegments().get(0));
+        try (OutputStream out = new FileOutputStream(new File(a.getExternalCacheDir(), photo.getLastPathSegment()))) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
     }
 }
