@@ -9,10 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalrofen.common.App;
 import com.jalrofen.common.common.Constants;
+import com.jalrofen.common.netutil.RHelper;
 import com.jalrofen.stubserver.StubServer;
 import com.jalrofen.veyiko.databinding.ActivityLoginBinding;
+import com.jalrofen.veyiko.entity.DataItem;
+import com.jalrofen.veyiko.entity.EvtValue;
+import com.jalrofen.veyiko.entity.Modules;
+import com.jalrofen.veyiko.ui.main.MainActivity;
 import com.jalrofen.veyiko.ui.mainout.LoginActivity;
+import com.jalrofen.veyiko.util.Utils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -62,6 +69,7 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> c = intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
+        STARTED.add(c);
         return c.setup().get();
     }
 
@@ -114,5 +122,88 @@ public abstract class AppTest {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** Opens the home page item (of the server's home modules) pointing at this product and page, as a tap on it does. */
+    protected static <T extends Activity> T openHomeItem(String productId, String pageId, Class<T> cls) {
+        DataItem item = null;
+        for (Modules m : RHelper.getApiService().home(App.getToken()).blockingFirst().getData().getModules()) {
+            for (DataItem d : m.getData()) {
+                EvtValue v = d.getEvt() == null ? null : d.getEvt().getValue();
+                if (item == null && v != null && productId.equals(v.getProductId()) && pageId.equals(v.getPageId())) item = d;
+            }
+        }
+        MainActivity main = start(MainActivity.class, null);
+        Utils.idToPage(main, item);
+        return next(main, cls);
+    }
+
+    /** Lets time pass on the main looper, so that due frames (layout of new views) and delayed posts run. */
+    protected static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /** The view showing exactly this text under the root, or null. */
+    protected static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Clicks the entry with this text in the popup window shown last. */
+    protected static void clickPopup(String text) {
+        frames();
+        android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        withText(pop.getContentView(), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the date (and time) picker shown last to this moment and presses its OK. */
+    protected static void pick(android.support.v4.app.FragmentActivity a, java.util.Calendar c) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = a.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER").getView();
+        setPickers(v, c);
+        for (int i = 0; i < 2 && v.isAttachedToWindow(); i++) {
+            withText(v, a.getString(android.R.string.ok)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void setPickers(View v, java.util.Calendar c) {
+        if (v instanceof android.widget.DatePicker) {
+            ((android.widget.DatePicker) v).updateDate(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH));
+        } else if (v instanceof android.widget.TimePicker) {
+            ((android.widget.TimePicker) v).setHour(c.get(java.util.Calendar.HOUR_OF_DAY));
+            ((android.widget.TimePicker) v).setMinute(c.get(java.util.Calendar.MINUTE));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) setPickers(((ViewGroup) v).getChildAt(i), c);
+    }
+
+    /** The row view at this adapter position of the list, scrolled into view. */
+    protected static View row(android.support.v7.widget.RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        waitFor(() -> {
+            frames();
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    /** Ends the activities the test started, as the process would (their RxBus subscriptions must not outlive the test). */
+    @org.junit.After
+    public void destroyActivities() {
+        for (ActivityController<?> c : STARTED) {
+            try {
+                c.destroy();
+            } catch (RuntimeException ignored) {
+                // already destroyed
+            }
+        }
+        STARTED.clear();
     }
 }

@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.jalrofen.veyiko.databinding.AppToolbarBinding;
+import com.jalrofen.veyiko.databinding.PgToolbarBinding;
 
 /**
  * 标题栏、状态栏设置，BaseActivity 和 MeBaseActivity 共用
@@ -51,6 +52,8 @@ class BarHelper {
         ViewDataBinding binding = DataBindingUtil.findBinding(toolbar);
         if (binding instanceof AppToolbarBinding) {
             ((AppToolbarBinding) binding).tvToolbarTitle.setText(title);
+        } else if (binding instanceof PgToolbarBinding) {
+            ((PgToolbarBinding) binding).tvToolbarTitle.setText(title);
         }
     }
 
