@@ -182,10 +182,10 @@ public abstract class AppTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) setPickers(((ViewGroup) v).getChildAt(i), c);
     }
 
-    /** The row view at this adapter position of the list, scrolled into view. */
+    /** The row view at this adapter position of the list, scrolled into view (rows grow as their images load). */
     protected static View row(android.support.v7.widget.RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
         waitFor(() -> {
+            rv.scrollToPosition(position);
             frames();
             return rv.findViewHolderForAdapterPosition(position) != null;
         });
