@@ -1,6 +1,6 @@
 package com.jalrofen.veyiko.databinding;
 
-import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ public class LayoutsTest {
     /** Every data-binding layout inflates through DataBindingUtil into its binding, with every view field set. */
     @Test
     public void everyLayoutInflatesIntoItsBinding() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.Theme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> faults = new ArrayList<>();
