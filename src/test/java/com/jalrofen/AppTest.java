@@ -398,4 +398,17 @@ public abstract class AppTest {
         }
         STARTED.clear();
     }
+
+    /** Clicks the first clickable view holding (or being) a shown text view with this text. */
+    protected static void tap(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) {
+            fail("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
