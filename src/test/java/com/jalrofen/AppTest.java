@@ -115,4 +115,42 @@ public abstract class AppTest {
             }
         }
     }
+
+    /** Clicks the view showing exactly this text, or its nearest clickable ancestor; fails if none shows it. */
+    protected static void clickText(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            fail("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    protected static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A fresh event bus per test: the tests share one class loader, and the last test's pages still listen on the old one. */
+    @Before
+    public void freshBus() throws Exception {
+        java.lang.reflect.Field f = com.jalrofen.common.common.RxBus.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 }

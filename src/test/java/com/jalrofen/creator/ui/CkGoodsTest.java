@@ -1,0 +1,62 @@
+package com.jalrofen.creator.ui;
+
+import android.Manifest;
+import android.app.Application;
+
+import com.jalrofen.common.widget.ShareBottomSheetDialog;
+import com.jalrofen.creator.ui.home.CkHomeFragment;
+import com.jalrofen.creator.ui.home.goodsdetail.CkGoodsDetailFragment;
+import com.jalrofen.veyiko.databinding.CkDialogGoodsPicBinding;
+import com.jalrofen.veyiko.databinding.CkFragmentGoodsDetailBinding;
+import com.jalrofen.veyiko.databinding.CkFragmentHomeBinding;
+import com.jalrofen.veyiko.databinding.CkItemHomeGoodsBinding;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class CkGoodsTest extends CkTest {
+    /** Job 5: a product opens its detail; buying hands over to Taobao (the Baichuan stand-in answers failed, nothing
+     * opens), the share sheet, the poster (refused without storage permission, then shown and saved), home. */
+    @Test
+    public void goodsDetailPricesBuyShareAndPoster() throws Exception {
+        openCreator();
+        CkItemHomeGoodsBinding first = row(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 3);
+        assertEquals("法式碎花连衣裙", first.getBean().getTitle());
+        first.clGoods.performClick();
+        CkGoodsDetailFragment detail = page(CkGoodsDetailFragment.class);
+        waitFor(() -> texts(detail.getView()).contains("月售8200件"));
+        assertTrue(texts(detail.getView()).containsAll(Arrays.asList("法式碎花连衣裙", "原价129.00元", "现价109.00元",
+                "券面值20元", "满100元减20元", "领券购买教程")));
+        CkFragmentGoodsDetailBinding b = bind(detail);
+        b.tvBuy.performClick();
+        b.clUse.performClick();
+        assertNull(started());
+        assertTrue(detail.isVisible());
+
+        b.tvShare.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareBottomSheetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        b.ivCamera.performClick();
+        assertEquals("请在系统设置中允许存储权限", toast());
+        Thread.sleep(2100); // the camera button takes one tap per 2 s
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        b.ivCamera.performClick();
+        CkDialogGoodsPicBinding poster = dialogOf(detail, "dialog");
+        poster.btnSave.performClick();
+        waitFor(() -> toast().startsWith("已保存到 "));
+
+        b.ivHome.performClick();
+        assertTrue(!detail.isAdded() && child(CkHomeFragment.class).isVisible());
+    }
+}

@@ -1,0 +1,85 @@
+package com.jalrofen.creator.ui;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.jalrofen.creator.entity.CkOrder;
+import com.jalrofen.creator.ui.my.CkMyFragment;
+import com.jalrofen.creator.ui.my.order.CkOrdersFragment;
+import com.jalrofen.creator.ui.my.order.CkSettleOrderFragment;
+import com.jalrofen.creator.ui.my.order.CkSubmitOrderFragment;
+import com.jalrofen.veyiko.databinding.CkDialogSubmitOrderBinding;
+import com.jalrofen.veyiko.databinding.CkFragmentDoneOrdersBinding;
+import com.jalrofen.veyiko.databinding.CkFragmentOrdersBinding;
+import com.jalrofen.veyiko.databinding.CkFragmentSettleOrdersBinding;
+import com.jalrofen.veyiko.databinding.CkFragmentSubmitOrderBinding;
+import com.jalrofen.veyiko.databinding.CkItemSubmitOrderBinding;
+import com.jalrofen.veyiko.databinding.CkMyItemRecyclerViewBinding;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class CkOrdersTest extends CkTest {
+    /** Taps an item of the My tab's "我的订单" grid. */
+    private void tapOrderItem(RecyclerView my, String item) {
+        clickText(((CkMyItemRecyclerViewBinding) row(my, 2)).rv, item);
+    }
+
+    private static void orders(RecyclerView rv, String... titles) {
+        waitList(rv, CkOrder.class, CkOrder::getTitle, titles);
+    }
+
+    /** Job 10: order numbers are refused with the server's reason (unknown, already mine), then a pool order is
+     * claimed; the dialog's "my" button goes back to the My tab. */
+    @Test
+    public void submitOrderNumber() {
+        openCreator();
+        tapOrderItem(showMy(), "提交订单");
+        CkSubmitOrderFragment page = page(CkSubmitOrderFragment.class);
+        CkItemSubmitOrderBinding form = row(((CkFragmentSubmitOrderBinding) bind(page)).rv, 0);
+        form.etOrder.setText("123");
+        form.btnSubmit.performClick();
+        waitFor(() -> "未找到该订单，请核对订单号".equals(form.tvErrorTip.getText().toString()));
+        form.etOrder.setText("1880000000000000000");
+        form.btnSubmit.performClick();
+        waitFor(() -> "该订单已提交过".equals(form.tvErrorTip.getText().toString()));
+        form.etOrder.setText("1880000000000001067");
+        form.btnSubmit.performClick();
+        ((CkDialogSubmitOrderBinding) dialogOf(page, "")).btnMy.performClick();
+        assertTrue(!page.isAdded() && child(CkMyFragment.class).isVisible());
+    }
+
+    /** Job 11: my orders by state (pending, done), searched by number; subordinates' orders; settled orders, searched. */
+    @Test
+    public void ordersByStateSubordinatesAndSettled() {
+        openCreator();
+        RecyclerView my = showMy();
+        tapOrderItem(my, "待处理订单");
+        CkOrdersFragment mine = page(CkOrdersFragment.class);
+        CkFragmentOrdersBinding b = bind(mine);
+        assertEquals("我的订单", b.tvTitle.getText().toString());
+        RecyclerView todo = ((CkFragmentDoneOrdersBinding) bind(pagerPage(mine, b.vp, 0))).rv;
+        orders(todo, "法式碎花连衣裙", "高腰阔腿牛仔裤");
+        b.etKey.setText("0097");
+        b.ivSearch.performClick();
+        orders(todo, "高腰阔腿牛仔裤");
+        orders(((CkFragmentDoneOrdersBinding) bind(pagerPage(mine, b.vp, 1))).rv, "针织开衫", "三只松鼠坚果礼盒");
+        b.ivBack.performClick();
+
+        tapOrderItem(my, "下级订单");
+        CkOrdersFragment sons = page(CkOrdersFragment.class);
+        CkFragmentOrdersBinding sb = bind(sons);
+        assertEquals("下级订单", sb.tvTitle.getText().toString());
+        orders(((CkFragmentDoneOrdersBinding) bind(pagerPage(sons, sb.vp, 0))).rv, "机械键盘", "20000mAh 充电宝");
+        orders(((CkFragmentDoneOrdersBinding) bind(pagerPage(sons, sb.vp, 1))).rv, "四件套 纯棉");
+        sb.ivBack.performClick();
+
+        tapOrderItem(my, "已结算订单");
+        CkFragmentSettleOrdersBinding settled = bind(page(CkSettleOrderFragment.class));
+        orders(settled.rv, "螺蛳粉 5 袋装", "手撕面包 2 斤", "蓝牙耳机 降噪版");
+        settled.etKey.setText("0582");
+        settled.ivSearch.performClick();
+        orders(settled.rv, "蓝牙耳机 降噪版");
+    }
+}

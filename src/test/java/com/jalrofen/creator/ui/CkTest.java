@@ -1,0 +1,141 @@
+package com.jalrofen.creator.ui;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.jalrofen.AppTest;
+import com.jalrofen.common.common.RxBus;
+import com.jalrofen.creator.entity.CkProduct;
+import com.jalrofen.creator.ui.home.CkHomeFragment;
+import com.jalrofen.creator.ui.my.CkMyFragment;
+import com.jalrofen.veyiko.databinding.CkFragmentMyBinding;
+import com.jalrofen.veyiko.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Opens the creator sub-app the way a user does (sign in, the home page's tile) and reads its pages. */
+public abstract class CkTest extends AppTest {
+    protected CkMainActivity ck;
+
+    /** Signs in as merchant, taps 创客 on the home page and waits for the creator home tab's products. */
+    protected void openCreator() {
+        openCreator("merchant", "创客");
+    }
+
+    protected void openCreator(String user, String tile) {
+        login(user, "123456");
+        MainActivity main = start(MainActivity.class, null);
+        View decor = main.getWindow().getDecorView();
+        waitFor(() -> findText(decor, tile) != null);
+        clickText(decor, tile);
+        ck = next(main, CkMainActivity.class);
+        waitFor(() -> child(CkHomeFragment.class) != null && findText(child(CkHomeFragment.class).getView(), "法式碎花连衣裙") != null);
+    }
+
+    /** Shows the My tab as the app's own withdraw/submit-order dialogs do (RxBus "show_my_fragment"). */
+    protected RecyclerView showMy() {
+        RxBus.get().post("show_my_fragment");
+        CkMyFragment my = child(CkMyFragment.class);
+        waitFor(() -> my.isSupportVisible() && my.getView() != null);
+        return ((CkFragmentMyBinding) bind(my)).rv;
+    }
+
+    /** A tab (child) of CkMainFragment. */
+    protected <T extends Fragment> T child(Class<T> cls) {
+        Fragment main = ck.getSupportFragmentManager().findFragmentByTag(CkMainFragment.class.getName());
+        return cls.cast(main.getChildFragmentManager().findFragmentByTag(cls.getName()));
+    }
+
+    /** A page started over CkMainFragment, once its view exists. */
+    protected <T extends Fragment> T page(Class<T> cls) {
+        waitFor(() -> cls.isInstance(ck.getSupportFragmentManager().findFragmentByTag(cls.getName()))
+                && ck.getSupportFragmentManager().findFragmentByTag(cls.getName()).getView() != null);
+        return cls.cast(ck.getSupportFragmentManager().findFragmentByTag(cls.getName()));
+    }
+
+    /** The page at pos of the fragment pager vp of host, once its view exists. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T pagerPage(Fragment host, ViewPager vp, int pos) {
+        vp.setCurrentItem(pos);
+        String tag = "android:switcher:" + vp.getId() + ":" + pos;
+        waitFor(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null
+                && host.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
+        return (T) host.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The binding of the dialog fragment a page shows under this tag, once its view exists. */
+    protected static <B extends ViewDataBinding> B dialogOf(Fragment host, String tag) {
+        waitFor(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null
+                && host.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
+        return bind(host.getChildFragmentManager().findFragmentByTag(tag));
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <B extends ViewDataBinding> B bind(Fragment f) {
+        return (B) DataBindingUtil.getBinding(f.getView());
+    }
+
+    /** The binding of the list's row at pos, scrolled into view. */
+    @SuppressWarnings("unchecked")
+    protected static <B extends ViewDataBinding> B row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        RecyclerView.ViewHolder holder = null;
+        for (int i = 0; i < 10 && holder == null; i++) { // null again while a data change awaits layout
+            waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+            holder = rv.findViewHolderForAdapterPosition(pos);
+        }
+        return (B) DataBindingUtil.getBinding(holder.itemView);
+    }
+
+    /** The list's items (MultiTypeAdapter). */
+    protected static List<?> items(RecyclerView rv) {
+        return ((MultiTypeAdapter) rv.getAdapter()).getItems();
+    }
+
+    /** The list's items of one class, each turned into a string. */
+    protected static <T> List<String> list(RecyclerView rv, Class<T> cls, Function<T, String> f) {
+        return items(rv).stream().filter(cls::isInstance).map(o -> f.apply(cls.cast(o))).collect(Collectors.toList());
+    }
+
+    /** Waits until the list's items of the class, turned into strings, are exactly the expected ones. */
+    protected static <T> void waitList(RecyclerView rv, Class<T> cls, Function<T, String> f, String... expected) {
+        try {
+            waitFor(() -> list(rv, cls, f).equals(Arrays.asList(expected)));
+        } catch (AssertionError e) {
+            assertEquals(Arrays.asList(expected), list(rv, cls, f));
+        }
+    }
+
+    /** Waits until the list shows exactly these products, in this order. */
+    protected static void goods(RecyclerView rv, String... titles) {
+        waitList(rv, CkProduct.class, CkProduct::getTitle, titles);
+    }
+
+    /** Flings the list to its end and lets it settle, which asks for the next page. */
+    protected static void scrollToEnd(RecyclerView rv) {
+        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
+        for (int i = 0; i < 50 && rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The intent of the activity the creator started last. */
+    protected Intent started() {
+        return shadowOf(ck).getNextStartedActivity();
+    }
+}
