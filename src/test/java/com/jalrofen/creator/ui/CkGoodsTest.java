@@ -28,7 +28,7 @@ public class CkGoodsTest extends CkTest {
     @Test
     public void goodsDetailPricesBuyShareAndPoster() throws Exception {
         openCreator();
-        CkItemHomeGoodsBinding first = row(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 3);
+        CkItemHomeGoodsBinding first = rowBinding(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 3);
         assertEquals("法式碎花连衣裙", first.getBean().getTitle());
         first.clGoods.performClick();
         CkGoodsDetailFragment detail = page(CkGoodsDetailFragment.class);

@@ -48,13 +48,13 @@ public class CkHomeTest extends CkTest {
     @Test
     public void welfareArticlesOpenAsWebPage() {
         openCreator();
-        CkItemHomeMallBinding tiles = row(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 1);
+        CkItemHomeMallBinding tiles = rowBinding(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 1);
         tiles.clWelfare.performClick();
         CkFragmentWelfareBinding b = bind(page(CkWelfareFragment.class));
         waitList(b.rv, CkWelfare.class, CkWelfare::getTitle, "新人专享：首单立减 5 元", "提现规则说明", "本周爆款清单", "如何提升分享转化率");
-        CkItemWelfareBinding pinned = row(b.rv, 1);
+        CkItemWelfareBinding pinned = rowBinding(b.rv, 1);
         assertEquals(View.VISIBLE, pinned.ivTop.getVisibility());
-        assertEquals(View.INVISIBLE, ((CkItemWelfareBinding) row(b.rv, 2)).ivTop.getVisibility());
+        assertEquals(View.INVISIBLE, ((CkItemWelfareBinding) rowBinding(b.rv, 2)).ivTop.getVisibility());
         pinned.clContent.performClick();
         WebActivity web = next(ck, WebActivity.class);
         assertEquals(server.url() + "h5/ck-article?id=4", web.getIntent().getStringExtra("url"));

@@ -36,7 +36,7 @@ public class CkIncomeTest extends CkTest {
     /** Opens the creator, shows My and taps an item of the "会员中心" grid. */
     private void openMemberItem(String item) {
         openCreator();
-        click(((CkMyItemRecyclerViewBinding) row(showMy(), 3)).rv, item);
+        click(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, item);
     }
 
     /** Job 13: estimated income (orders, before and after settlement) for today, the last 7 and the last 30 days. */
@@ -94,7 +94,7 @@ public class CkIncomeTest extends CkTest {
 
         CkFragmentSettleProcessBinding process = bind(pagerPage(page, b.vp, 1));
         waitList(process.rv, CkApplyWater.class, w -> w.getMoney() + " " + w.getStatus(), "50.00 0", "100.00 4", "80.00 6", "200.00 4");
-        CkItemSettleProcessBinding rejected = row(process.rv, 2);
+        CkItemSettleProcessBinding rejected = rowBinding(process.rv, 2);
         assertTrue(texts(rejected.getRoot()).toString(), texts(rejected.getRoot()).contains("驳回"));
         rejected.tvLook.performClick();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信实名与账号不符"));

@@ -35,7 +35,7 @@ public class CkMallTest extends CkTest {
     /** Opens the mall from the home tile; its list holds banner, menu, ads, coupon image, tabs, then 8 products. */
     private CkFragmentMallBinding openMall() {
         openCreator();
-        CkItemHomeMallBinding tiles = row(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 1);
+        CkItemHomeMallBinding tiles = rowBinding(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 1);
         tiles.clMall.performClick();
         CkFragmentMallBinding b = bind(page(CkMallFragment.class));
         waitFor(() -> items(b.rv).size() == 5 + 8);
@@ -46,17 +46,17 @@ public class CkMallTest extends CkTest {
     @Test
     public void mallShowsBannerMenuAdsAndProductsByCategory() {
         CkFragmentMallBinding b = openMall();
-        ViewPager banner = (ViewPager) ((CkItemMallPagerBinding) row(b.rv, 0)).banner.getChildAt(0);
+        ViewPager banner = (ViewPager) ((CkItemMallPagerBinding) rowBinding(b.rv, 0)).banner.getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
         banner.getChildAt(0).performClick();
         Intent web = started();
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith(server.url() + "h5/ck-banner?id="));
-        assertEquals(Arrays.asList("女装", "美食", "数码", "家居"), texts(((CkItemRecyclerViewBinding) row(b.rv, 1)).rv));
-        CkItemRecyclerViewBinding ads = row(b.rv, 2);
+        assertEquals(Arrays.asList("女装", "美食", "数码", "家居"), texts(((CkItemRecyclerViewBinding) rowBinding(b.rv, 1)).rv));
+        CkItemRecyclerViewBinding ads = rowBinding(b.rv, 2);
         waitFor(() -> ads.rv.getChildCount() == 2);
         ads.rv.getChildAt(0).performClick();
         assertEquals("天天特价", started().getStringExtra("title"));
-        CkHorizontalRecyclerViewBinding tabs = row(b.rv, 4);
+        CkHorizontalRecyclerViewBinding tabs = rowBinding(b.rv, 4);
         assertEquals(Arrays.asList("全部", "女装", "美食", "数码", "家居", "母婴"), texts(tabs.rv));
         click(tabs.rv, "美食");
         goods(b.rv, "三只松鼠坚果礼盒", "螺蛳粉 5 袋装", "手撕面包 2 斤");
@@ -65,7 +65,7 @@ public class CkMallTest extends CkTest {
     /** Job 3: a menu item opens its category's goods, sorted by default, by sales (up, down) and by price (up, down). */
     @Test
     public void categoryGoodsSortBySalesAndPrice() {
-        click(((CkItemRecyclerViewBinding) row(openMall().rv, 1)).rv, "女装");
+        click(((CkItemRecyclerViewBinding) rowBinding(openMall().rv, 1)).rv, "女装");
         CkFragmentGoodsBinding b = bind(page(CkGoodsFragment.class));
         assertEquals("女装", b.tvTitle.getText().toString());
         goods(b.rv, "法式碎花连衣裙", "高腰阔腿牛仔裤", "针织开衫");
@@ -86,14 +86,14 @@ public class CkMallTest extends CkTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchTutorialThenSearchResults() {
-        ((CkItemMallPagerBinding) row(openMall().rv, 0)).llSearch.performClick();
+        ((CkItemMallPagerBinding) rowBinding(openMall().rv, 0)).llSearch.performClick();
         CkFragmentSearchTutorialBinding tb = bind(page(CkSearchTutorialFragment.class));
-        CkItemSearchTutorialTypeBinding ways = row(tb.rv, 1);
-        ImageView picture = ((CkItemLongImgBinding) row(tb.rv, 2)).iv;
+        CkItemSearchTutorialTypeBinding ways = rowBinding(tb.rv, 1);
+        ImageView picture = ((CkItemLongImgBinding) rowBinding(tb.rv, 2)).iv;
         waitFor(() -> pixel(picture) == 0xfffff7e6);
         ways.llType2.performClick();
         waitFor(() -> pixel(picture) == 0xffe6f7ff);
-        CkItemSearchTutorialHeaderBinding header = row(tb.rv, 0);
+        CkItemSearchTutorialHeaderBinding header = rowBinding(tb.rv, 0);
         header.etKey.setText("坚果");
         header.ivSearch.performClick();
         CkFragmentSearchBinding sb = bind(page(CkSearchFragment.class));

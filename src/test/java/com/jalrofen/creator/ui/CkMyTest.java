@@ -31,7 +31,7 @@ public class CkMyTest extends CkTest {
         openCreator();
         RecyclerView rv = showMy();
         waitFor(() -> "自动签到成功".equals(toast()));
-        waitFor(() -> texts(((CkItemIntegralBinding) row(rv, 1)).getRoot()).contains("325"));
+        waitFor(() -> texts(((CkItemIntegralBinding) rowBinding(rv, 1)).getRoot()).contains("325"));
         return rv;
     }
 
@@ -40,28 +40,28 @@ public class CkMyTest extends CkTest {
     @Test
     public void myTabProfileAutoSignPointsAndGrids() {
         RecyclerView rv = openMy();
-        assertEquals(Arrays.asList("325", "268.40", "1526.80"), texts(((CkItemIntegralBinding) row(rv, 1)).getRoot()));
-        CkItemMyHeaderBinding header = row(rv, 0);
+        assertEquals(Arrays.asList("325", "268.40", "1526.80"), texts(((CkItemIntegralBinding) rowBinding(rv, 1)).getRoot()));
+        CkItemMyHeaderBinding header = rowBinding(rv, 0);
         assertEquals(Arrays.asList("林富佳", "创客"), texts(header.getRoot()));
         assertTrue(header.cbSign.isChecked());
         header.cbSign.performClick();
         waitFor(() -> "自动签到关闭".equals(toast()));
         assertEquals("3", App.getCkBean().getAutoSign());
         assertFalse(header.cbSign.isChecked());
-        assertEquals(Arrays.asList("我的订单", "提交订单", "待处理订单", "下级订单", "已结算订单"), texts(row(rv, 2).getRoot()));
-        assertEquals(Arrays.asList("会员中心", "我的等级", "我的下级", "预估收入", "二维码", "结算中心"), texts(row(rv, 3).getRoot()));
+        assertEquals(Arrays.asList("我的订单", "提交订单", "待处理订单", "下级订单", "已结算订单"), texts(rowBinding(rv, 2).getRoot()));
+        assertEquals(Arrays.asList("会员中心", "我的等级", "我的下级", "预估收入", "二维码", "结算中心"), texts(rowBinding(rv, 3).getRoot()));
     }
 
     /** Job 9: the points figure opens the points log: today's sign-in first, spent points in minus. */
     @Test
     public void pointsLog() {
-        ((CkItemIntegralBinding) row(openMy(), 1)).tvIntegral.performClick();
+        ((CkItemIntegralBinding) rowBinding(openMy(), 1)).tvIntegral.performClick();
         CkFragmentIntegralBinding b = bind(page(CkIntegralFragment.class));
         assertEquals("325", b.tvIntegral.getText().toString());
         waitList(b.rv, CkPoint.class, p -> p.getPoint_type_info() + " " + p.getType() + " " + p.getPoint(), "签到 1 5",
                 "签到 1 5", "签到 1 5", "邀请创客奖励 1 100", "升级为高级创客 2 100", "订单奖励 1 50");
-        assertTrue(texts(row(b.rv, 0).getRoot()).contains("+5"));
-        assertTrue(texts(row(b.rv, 4).getRoot()).contains("-100"));
+        assertTrue(texts(rowBinding(b.rv, 0).getRoot()).contains("+5"));
+        assertTrue(texts(rowBinding(b.rv, 4).getRoot()).contains("-100"));
     }
 
     /** Job 12: the grade page shows the levels and the next one; a visitor (user1, via 创客中心) with enough points
@@ -69,19 +69,19 @@ public class CkMyTest extends CkTest {
     @Test
     public void gradeAndUpgradeWithPoints() {
         openCreator("user1", "创客中心");
-        click(((CkMyItemRecyclerViewBinding) row(showMy(), 3)).rv, "我的等级");
+        click(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, "我的等级");
         CkFragmentGradeBinding b = bind(page(CkGradeFragment.class));
         waitFor(() -> items(b.rv).size() == 2);
-        assertEquals("游客", ((CkItemGradeHeaderBinding) row(b.rv, 0)).tvName.getText().toString());
-        CkItemGradeBinding grade = row(b.rv, 1);
+        assertEquals("游客", ((CkItemGradeHeaderBinding) rowBinding(b.rv, 0)).tvName.getText().toString());
+        CkItemGradeBinding grade = rowBinding(b.rv, 1);
         assertEquals(Arrays.asList("游客", "创客", "高级创客", "合伙人", "创客", "100"), Arrays.asList(grade.tvGrade1.getText().toString(),
                 grade.tvGrade2.getText().toString(), grade.tvGrade3.getText().toString(), grade.tvGrade4.getText().toString(),
                 grade.tvNextGrade1.getText().toString(), grade.tvNextGradePoint.getText().toString()));
         assertEquals(View.VISIBLE, grade.tvUp.getVisibility());
         grade.tvUp.performClick();
         waitFor(() -> "升级成功!".equals(toast()));
-        waitFor(() -> "创客".equals(((CkItemGradeHeaderBinding) row(b.rv, 0)).tvName.getText().toString()));
-        CkItemGradeBinding next = row(b.rv, 1);
+        waitFor(() -> "创客".equals(((CkItemGradeHeaderBinding) rowBinding(b.rv, 0)).tvName.getText().toString()));
+        CkItemGradeBinding next = rowBinding(b.rv, 1);
         assertEquals("高级创客", next.tvNextGrade1.getText().toString());
         assertEquals(View.GONE, next.tvUp.getVisibility());
     }
@@ -90,7 +90,7 @@ public class CkMyTest extends CkTest {
     @Test
     public void myQrCode() {
         openCreator();
-        click(((CkMyItemRecyclerViewBinding) row(showMy(), 3)).rv, "二维码");
+        click(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, "二维码");
         waitFor(() -> ck.getSupportFragmentManager().findFragmentByTag("") instanceof CkShowCodeDialog);
         CkShowCodeDialog dialog = (CkShowCodeDialog) ck.getSupportFragmentManager().findFragmentByTag("");
         assertTrue(dialog.getArguments().getString("pic_url").startsWith(server.url() + "qr.png?text="));

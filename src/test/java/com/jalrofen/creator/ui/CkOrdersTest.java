@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 public class CkOrdersTest extends CkTest {
     /** Taps an item of the My tab's "我的订单" grid. */
     private void tapOrderItem(RecyclerView my, String item) {
-        click(((CkMyItemRecyclerViewBinding) row(my, 2)).rv, item);
+        click(((CkMyItemRecyclerViewBinding) rowBinding(my, 2)).rv, item);
     }
 
     private static void orders(RecyclerView rv, String... titles) {
@@ -37,7 +37,7 @@ public class CkOrdersTest extends CkTest {
         openCreator();
         tapOrderItem(showMy(), "提交订单");
         CkSubmitOrderFragment page = page(CkSubmitOrderFragment.class);
-        CkItemSubmitOrderBinding form = row(((CkFragmentSubmitOrderBinding) bind(page)).rv, 0);
+        CkItemSubmitOrderBinding form = rowBinding(((CkFragmentSubmitOrderBinding) bind(page)).rv, 0);
         form.etOrder.setText("123");
         form.btnSubmit.performClick();
         waitFor(() -> "未找到该订单，请核对订单号".equals(form.tvErrorTip.getText().toString()));

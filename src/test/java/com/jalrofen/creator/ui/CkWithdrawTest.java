@@ -38,9 +38,9 @@ public class CkWithdrawTest extends CkTest {
     /** Opens the withdraw hub from the home header; returns its list. */
     private CkFragmentWithdrawBinding openHub() {
         openCreator();
-        ((CkItemHomeHeaderBinding) row(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 0)).llTx.performClick();
+        ((CkItemHomeHeaderBinding) rowBinding(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 0)).llTx.performClick();
         CkFragmentWithdrawBinding hub = bind(page(CkWithdrawFragment.class));
-        waitFor(() -> ((CkItemWithdrawTypeBinding) row(hub.rv, 1)).clYhk.getVisibility() == View.VISIBLE);
+        waitFor(() -> ((CkItemWithdrawTypeBinding) rowBinding(hub.rv, 1)).clYhk.getVisibility() == View.VISIBLE);
         return hub;
     }
 
@@ -49,13 +49,13 @@ public class CkWithdrawTest extends CkTest {
     @Test
     public void withdrawToWechat() {
         CkFragmentWithdrawBinding hub = openHub();
-        assertEquals("￥268.40", ((CkItemWithdrawHeaderBinding) row(hub.rv, 0)).tvMoney1.getText().toString());
-        CkItemWithdrawTypeBinding ways = row(hub.rv, 1);
+        assertEquals("￥268.40", ((CkItemWithdrawHeaderBinding) rowBinding(hub.rv, 0)).tvMoney1.getText().toString());
+        CkItemWithdrawTypeBinding ways = rowBinding(hub.rv, 1);
         assertTrue(ways.clWx.getVisibility() == View.VISIBLE && ways.clZfb.getVisibility() == View.VISIBLE);
-        assertTrue(((CkItemWithdrawInstructionBinding) row(hub.rv, 2)).tvDesc.getText().toString().startsWith("1、每次提现金额不低于 10 元\n2、"));
+        assertTrue(((CkItemWithdrawInstructionBinding) rowBinding(hub.rv, 2)).tvDesc.getText().toString().startsWith("1、每次提现金额不低于 10 元\n2、"));
         ways.clWx.performClick();
         CkWithdrawWXFragment wx = page(CkWithdrawWXFragment.class);
-        CkItemWithdrawWxBinding form = row(((CkFragmentWithdrawBinding) bind(wx)).rv, 1);
+        CkItemWithdrawWxBinding form = rowBinding(((CkFragmentWithdrawBinding) bind(wx)).rv, 1);
         form.etMoney.setText("300");
         form.etAccount.setText("林富佳");
         form.btnWithdraw.performClick();
@@ -72,9 +72,9 @@ public class CkWithdrawTest extends CkTest {
     /** Job 7: Alipay; the dialog's "my centre" shows the My tab. */
     @Test
     public void withdrawToAlipayThenMyCentre() {
-        ((CkItemWithdrawTypeBinding) row(openHub().rv, 1)).clZfb.performClick();
+        ((CkItemWithdrawTypeBinding) rowBinding(openHub().rv, 1)).clZfb.performClick();
         CkWithdrawZFBFragment zfb = page(CkWithdrawZFBFragment.class);
-        CkItemWithdrawZfbBinding form = row(((CkFragmentWithdrawBinding) bind(zfb)).rv, 1);
+        CkItemWithdrawZfbBinding form = rowBinding(((CkFragmentWithdrawBinding) bind(zfb)).rv, 1);
         form.etMoney.setText("20");
         form.etAccount.setText("fj@example.com");
         form.btnWithdraw.performClick();
@@ -88,14 +88,14 @@ public class CkWithdrawTest extends CkTest {
     @Test
     public void withdrawToBankCardChosenInBankList() {
         CkFragmentWithdrawBinding hub = openHub();
-        ((CkItemWithdrawTypeBinding) row(hub.rv, 1)).clYhk.performClick();
+        ((CkItemWithdrawTypeBinding) rowBinding(hub.rv, 1)).clYhk.performClick();
         CkWithdrawYHKFragment yhk = page(CkWithdrawYHKFragment.class);
-        CkItemWithdrawYhkBinding form = row(((CkFragmentWithdrawBinding) bind(yhk)).rv, 1);
+        CkItemWithdrawYhkBinding form = rowBinding(((CkFragmentWithdrawBinding) bind(yhk)).rv, 1);
         form.tvBank1.performClick();
         CkBankFragment banks = page(CkBankFragment.class);
         CkFragmentBankBinding b = bind(banks);
         waitList(b.rv, CkBank.BankItem.class, CkBank.BankItem::getTitle, "中国银行", "中国工商银行", "中国建设银行", "招商银行", "中国农业银行");
-        CkItemBankBinding cmb = row(b.rv, 3);
+        CkItemBankBinding cmb = rowBinding(b.rv, 3);
         assertEquals(server.url("chuangke") + "img/ck-bank-4.png?c=d81e06&w=64&h=64", cmb.getBean().getIcon1());
         cmb.clBank.performClick();
         assertTrue(!banks.isAdded() && yhk.isVisible());
@@ -106,7 +106,7 @@ public class CkWithdrawTest extends CkTest {
         form.btnWithdraw.performClick();
         ((CkDialogWithdrawBinding) dialogOf(yhk, "")).ivClose.performClick();
         assertTrue(!yhk.isAdded() && page(CkWithdrawFragment.class).isVisible());
-        ((CkItemWithdrawHeaderBinding) row(hub.rv, 0)).llRecord.performClick();
+        ((CkItemWithdrawHeaderBinding) rowBinding(hub.rv, 0)).llRecord.performClick();
         CkSettleCenterFragment centre = page(CkSettleCenterFragment.class);
         CkFragmentSettleCenterBinding cb = bind(centre);
         assertEquals(1, cb.vp.getCurrentItem());
