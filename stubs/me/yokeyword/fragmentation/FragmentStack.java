@@ -2,8 +2,8 @@
 // SupportActivity and SupportFragment. Own code, written from the app's calls.
 // Rules: a root fragment (loadRootFragment / loadMultipleRootFragment) is not on the back stack;
 // start() hides the caller and puts the new fragment on the back stack under its class name, so
-// pop() goes back one page and popTo() back to a page or to the root. Transactions are committed
-// and executed at once, so they take effect synchronously (also under Robolectric).
+// pop() goes back one page (posted, as the library does) and popTo() back to a page or to the root.
+// Other transactions are committed and executed at once, so they take effect synchronously.
 package me.yokeyword.fragmentation;
 
 import android.support.v4.app.Fragment;
@@ -66,7 +66,7 @@ final class FragmentStack {
 
     static void pop(FragmentManager fm) {
         if (fm.getBackStackEntryCount() > 0 && !fm.isDestroyed()) {
-            fm.popBackStackImmediate();
+            fm.popBackStack(); // as the library does: after what is running now
         }
     }
 

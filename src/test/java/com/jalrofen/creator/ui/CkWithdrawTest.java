@@ -98,14 +98,14 @@ public class CkWithdrawTest extends CkTest {
         CkItemBankBinding cmb = rowBinding(b.rv, 3);
         assertEquals(server.url("chuangke") + "img/ck-bank-4.png?c=d81e06&w=64&h=64", cmb.getBean().getIcon1());
         cmb.clBank.performClick();
-        assertTrue(!banks.isAdded() && yhk.isVisible());
+        waitFor(() -> !banks.isAdded() && yhk.isVisible());
         waitFor(() -> "招商银行".equals(form.tvBank1.getText().toString()));
         form.etMoney.setText("100");
         form.etName.setText("林富佳");
         form.etBankcard.setText("6225880112345678");
         form.btnWithdraw.performClick();
         ((CkDialogWithdrawBinding) dialogOf(yhk, "")).ivClose.performClick();
-        assertTrue(!yhk.isAdded() && page(CkWithdrawFragment.class).isVisible());
+        waitFor(() -> !yhk.isAdded() && page(CkWithdrawFragment.class).isVisible());
         ((CkItemWithdrawHeaderBinding) rowBinding(hub.rv, 0)).llRecord.performClick();
         CkSettleCenterFragment centre = page(CkSettleCenterFragment.class);
         CkFragmentSettleCenterBinding cb = bind(centre);

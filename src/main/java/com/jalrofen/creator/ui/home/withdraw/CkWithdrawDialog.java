@@ -77,8 +77,8 @@ public class CkWithdrawDialog extends AppCompatDialogFragment {
         bind.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismiss();
                 RxBus.get().post("finish_withdraw_son");
+                dismiss();
             }
         });
     }
