@@ -212,7 +212,12 @@ public abstract class AppTest {
     protected static View item(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        View v = rv.findViewHolderForAdapterPosition(position).itemView;
+        ViewDataBinding row = DataBindingUtil.getBinding(v);
+        if (row != null) {
+            row.executePendingBindings(); // as the frame after the layout pass does
+        }
+        return v;
     }
 
     /** The first visible view under root whose text is the given one. */
