@@ -93,13 +93,7 @@ public abstract class CkTest extends AppTest {
     /** The binding of the list's row at pos, scrolled into view. */
     @SuppressWarnings("unchecked")
     protected static <B extends ViewDataBinding> B rowBinding(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        RecyclerView.ViewHolder holder = null;
-        for (int i = 0; i < 10 && holder == null; i++) { // null again while a data change awaits layout
-            waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-            holder = rv.findViewHolderForAdapterPosition(pos);
-        }
-        return (B) DataBindingUtil.getBinding(holder.itemView);
+        return (B) DataBindingUtil.getBinding(row(rv, pos));
     }
 
     /** The list's items (MultiTypeAdapter). */
