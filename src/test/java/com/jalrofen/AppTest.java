@@ -34,6 +34,7 @@ import com.jalrofen.veyiko.ui.main.my.MyFragment;
 import com.jalrofen.veyiko.ui.mainout.GetCaptchaDialog;
 import com.jalrofen.veyiko.ui.mainout.LoginActivity;
 import com.jalrofen.veyiko.util.Utils;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +59,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
+
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -289,7 +292,15 @@ public abstract class AppTest {
     /** Scrolls the list to its last item and lets it come to rest (where lists load their next page). */
     protected static void scrollToEnd(RecyclerView rv) {
         rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (int i = 0; i < 50 && rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The items a list (MultiTypeAdapter, or one inside a SwipeMenuRecyclerView) shows. */
+    protected static List<?> items(RecyclerView rv) {
+        RecyclerView.Adapter<?> a = rv instanceof SwipeMenuRecyclerView ? ((SwipeMenuRecyclerView) rv).getOriginAdapter() : rv.getAdapter();
+        return ((MultiTypeAdapter) a).getItems();
     }
 
     /** Shows the "My" tab of the main screen; returns its binding. */

@@ -3,7 +3,6 @@ package com.jalrofen.creator.ui;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -17,13 +16,10 @@ import com.jalrofen.creator.ui.my.CkMyFragment;
 import com.jalrofen.veyiko.databinding.CkFragmentMyBinding;
 import com.jalrofen.veyiko.ui.main.MainActivity;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Collectors;
-
-import me.drakeet.multitype.MultiTypeAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,11 +92,6 @@ public abstract class CkTest extends AppTest {
         return (B) DataBindingUtil.getBinding(row(rv, pos));
     }
 
-    /** The list's items (MultiTypeAdapter). */
-    protected static List<?> items(RecyclerView rv) {
-        return ((MultiTypeAdapter) rv.getAdapter()).getItems();
-    }
-
     /** The list's items of one class, each turned into a string. */
     protected static <T> List<String> list(RecyclerView rv, Class<T> cls, Function<T, String> f) {
         return items(rv).stream().filter(cls::isInstance).map(o -> f.apply(cls.cast(o))).collect(Collectors.toList());
@@ -118,14 +109,6 @@ public abstract class CkTest extends AppTest {
     /** Waits until the list shows exactly these products, in this order. */
     protected static void goods(RecyclerView rv, String... titles) {
         waitList(rv, CkProduct.class, CkProduct::getTitle, titles);
-    }
-
-    /** Flings the list to its end and lets it settle, which asks for the next page. */
-    protected static void scrollToEnd(RecyclerView rv) {
-        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
-        for (int i = 0; i < 50 && rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     /** The intent of the activity the creator started last. */
