@@ -3,6 +3,7 @@ package com.jalrofen.subs.ui;
 import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jalrofen.AppTest;
@@ -54,6 +55,19 @@ public abstract class SubTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" in " + texts(page.getView()) + " (toast " + toast() + ")");
         }
+    }
+
+    /** The row at that position, scrolled into view. */
+    protected static View row(RecyclerView rv, int position) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+            if (h == null) {
+                rv.scrollToPosition(position);
+            }
+            return (row[0] = h == null ? null : h.itemView) != null;
+        });
+        return row[0];
     }
 
     /** The row at that position with its swipe menu opened. */
