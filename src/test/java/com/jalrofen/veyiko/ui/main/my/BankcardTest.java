@@ -78,7 +78,8 @@ public class BankcardTest extends AppTest {
         click(decor(banks), "中国银行");
         assertTrue(banks.isFinishing());
         a.etCity.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_area_ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_area_ok).performClick();
         waitFor(() -> "福建省，福州市".equals(a.etCity.getText().toString()));
         a.etBranchBank.performClick();
