@@ -427,4 +427,61 @@ public abstract class AppTest {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * Presses the view as a finger does: lays out pending frames, scrolls its scrolling parents to it, fails
+     * unless it shows inside its window and is (or holds) the topmost clickable view at its centre, then clicks it.
+     */
+    protected static void press(View v) {
+        frames();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View root = v.getRootView();
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.isEmpty() || !new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()).contains(r)) {
+            fail(name(v) + " is not on screen: " + r + " in " + root.getWidth() + "x" + root.getHeight());
+        }
+        View top = hit(root, r.centerX(), r.centerY());
+        View p = top;
+        while (p != v && p != null) {
+            p = p.getParent() instanceof View ? (View) p.getParent() : null;
+        }
+        if (p == null) {
+            fail(name(v) + " is covered at " + r.centerX() + "," + r.centerY() + " by " + (top == null ? "nothing clickable" : name(top)));
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view a touch at (x, y) of the window goes to: the topmost clickable one, as ViewGroup dispatches it (by z, then drawing order). */
+    private static View hit(View v, int x, int y) {
+        if (v instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                children.add(((ViewGroup) v).getChildAt(i));
+            }
+            children.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+            android.graphics.Rect r = new android.graphics.Rect();
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View c = children.get(i);
+                if (c.getVisibility() == View.VISIBLE && c.getGlobalVisibleRect(r) && r.contains(x, y)) {
+                    View found = hit(c, x, y);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    private static String name(View v) {
+        String id = "";
+        try {
+            id = v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // no id, or one made at run time
+        }
+        return v.getClass().getSimpleName() + "(" + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + ")";
+    }
 }
