@@ -120,7 +120,7 @@ public abstract class AppTest {
         ActivityLoginBinding b = binding(login);
         b.getBean().setUsername(username);
         b.getBean().setPwd(password);
-        b.btnLogin.performClick();
+        press(b.btnLogin);
         waitFor(() -> login.isFinishing());
     }
 
@@ -174,21 +174,21 @@ public abstract class AppTest {
     /** Opens MainActivity's "我的" tab and taps the entry; returns the screen it opened. */
     protected static <T extends Activity> T openFromMy(Function<FragmentMyBinding, View> entry, Class<T> cls) {
         MainActivity main = start(MainActivity.class, null);
-        ((FragmentMainBinding) binding(main)).tvMy.performClick();
+        press(((FragmentMainBinding) binding(main)).tvMy);
         View my = main.getSupportFragmentManager().findFragmentByTag(MyFragment.class.getName()).getView();
-        entry.apply(DataBindingUtil.getBinding(my)).performClick();
+        press(entry.apply(DataBindingUtil.getBinding(my)));
         return next(main, cls);
     }
 
     /** Taps the button that opens the captcha dialog, answers the captcha the server drew; returns the SMS code sent. */
     protected String smsCode(FragmentActivity a, View send, String mobile) {
-        send.performClick();
+        press(send);
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("") instanceof GetCaptchaDialog);
         GetCaptchaDialog d = (GetCaptchaDialog) a.getSupportFragmentManager().findFragmentByTag("");
         DialogGetCaptchaBinding b = DataBindingUtil.getBinding(d.getView());
         waitFor(() -> b.getBean().getCaptchaKey() != null);
         b.getBean().setCaptcha(server.lastCaptcha(mobile));
-        b.tvOk.performClick();
+        press(b.tvOk);
         waitFor(() -> !d.isAdded());
         return server.lastSms(mobile);
     }
@@ -196,7 +196,7 @@ public abstract class AppTest {
     /** In the photo sheet the screen shows, picks "album" and answers with a real PNG, as the gallery would. */
     protected static void pickFromAlbum(Activity a) throws IOException {
         shadowOf(a.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-        ShadowDialog.getLatestDialog().findViewById(com.fujiapay.a.R.id.tv_album).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(com.fujiapay.a.R.id.tv_album));
         File f = new File(a.getCacheDir(), "picked.png");
         try (FileOutputStream os = new FileOutputStream(f)) {
             Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -249,25 +249,25 @@ public abstract class AppTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(v);
     }
 
     /** Taps a view that throttles taps to one a second (RxView.clicks().throttleFirst). */
     protected static void tapAgain(View v) throws InterruptedException {
         Thread.sleep(1050);
-        v.performClick();
+        press(v);
     }
 
     /** Opens the dropdown (SimplePopWindow) and picks the entry. */
     protected static void choose(View dropdown, String entry) {
-        dropdown.performClick();
+        press(dropdown);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         RecyclerView list = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (withText(item(list, i), entry) != null) {
-                item(list, i).performClick();
+            if (withText(row(list, i), entry) != null) {
+                press(row(list, i));
+                return;
             }
         }
     }
@@ -292,6 +292,7 @@ public abstract class AppTest {
     /** Scrolls the list to its last item and lets it come to rest (where lists load their next page). */
     protected static void scrollToEnd(RecyclerView rv) {
         rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
+        frames(); // the scroll starts on the next frame
         for (int i = 0; i < 50 && rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -305,8 +306,7 @@ public abstract class AppTest {
 
     /** Shows the "My" tab of the main screen; returns its binding. */
     protected static FragmentMyBinding myTab(MainActivity main) {
-        ((FragmentMainBinding) binding(main)).tvMy.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(((FragmentMainBinding) binding(main)).tvMy);
         return DataBindingUtil.getBinding(main.findFragment(MyFragment.class).getView());
     }
 
@@ -365,8 +365,7 @@ public abstract class AppTest {
     protected static void clickPopup(String text) {
         frames();
         android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        withText(pop.getContentView(), text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(withText(pop.getContentView(), text));
     }
 
     /** Sets the date (and time) picker shown last to this moment and presses its OK. */
@@ -375,8 +374,7 @@ public abstract class AppTest {
         View v = a.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER").getView();
         setPickers(v, c);
         for (int i = 0; i < 2 && v.isAttachedToWindow(); i++) {
-            withText(v, a.getString(android.R.string.ok)).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            press(withText(v, a.getString(android.R.string.ok)));
         }
     }
 
@@ -424,8 +422,7 @@ public abstract class AppTest {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(v);
     }
 
     /**

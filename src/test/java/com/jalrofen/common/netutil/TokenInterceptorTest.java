@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotEquals;
 public class TokenInterceptorTest extends AppTest {
     /** Opens the balance screen from the "My" tab and waits for the merchant's balance. */
     private static void balanceLoads(MainActivity main, FragmentMyBinding my) {
-        my.tvBalance.performClick();
+        press(my.tvBalance);
         BalanceActivity balance = next(main, BalanceActivity.class);
         waitFor(() -> texts(balance.getWindow().getDecorView()).contains("1280.50"));
     }

@@ -91,7 +91,7 @@ public class UpgradeActivityTest extends AppTest {
             public void afterTextChanged(Editable s) {
             }
         });
-        b.tvConfirm.performClick();
+        press(b.tvConfirm);
         // the tap shows the task's state ("暂停" while it runs, unless it has failed already), then Bugly's
         // listener reports the failure and the button offers the download again
         waitFor(() -> shown.size() >= 2);
@@ -99,7 +99,7 @@ public class UpgradeActivityTest extends AppTest {
         assertEquals("开始下载", shown.get(shown.size() - 1));
 
         // cancel: a progress notification
-        b.tvCancel.performClick();
+        press(b.tvCancel);
         Notification n = shadowOf((NotificationManager) up.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
         assertEquals("apk更新", n.extras.getString(Notification.EXTRA_TITLE));
     }

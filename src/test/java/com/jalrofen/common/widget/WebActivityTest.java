@@ -31,7 +31,7 @@ public class WebActivityTest extends AppTest {
     public void merchantPageWithTitleFileChooserDownloadAndShare() throws Exception {
         login("merchant", "123456");
         MainActivity main = start(MainActivity.class, null);
-        myTab(main).tvBecomeMerchant.performClick();
+        press(myTab(main).tvBecomeMerchant);
         WebActivity web = next(main, WebActivity.class);
         View decor = web.getWindow().getDecorView();
         waitFor(() -> view(decor, WebView.class) != null);
@@ -48,7 +48,7 @@ public class WebActivityTest extends AppTest {
         Uri[][] chosen = new Uri[1][];
         page.getWebChromeClient().onShowFileChooser(wv, uris -> chosen[0] = uris, null);
         shadowOf(web.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera));
         takePhoto(web);
         waitFor(() -> chosen[0] != null);
         assertTrue(new File(chosen[0][0].getPath()).length() > 0);
@@ -68,7 +68,7 @@ public class WebActivityTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareBottomSheetDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        sheet.findViewById(R.id.ll_session).performClick();
+        press(sheet.findViewById(R.id.ll_session));
         waitFor(() -> sent[0] != null);
         SendMessageToWX.Req req = (SendMessageToWX.Req) sent[0];
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);

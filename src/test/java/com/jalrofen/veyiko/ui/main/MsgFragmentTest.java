@@ -28,11 +28,11 @@ public class MsgFragmentTest extends AppTest {
         FragmentMsgBinding b = openMsgTab(main);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 5);   // a guest gets the public ones
         assertEquals("富佳付 App 新版本上线，收款更快更稳", texts(b.rv.getChildAt(0)).get(0));
-        b.rv.getChildAt(0).performClick();
+        press(b.rv.getChildAt(0));
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url() + "h5/news-1", web.getStringExtra("url"));
-        b.rv.getChildAt(2).performClick();   // a sub-app's message needs a login
+        press(b.rv.getChildAt(2));   // a sub-app's message needs a login
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         login("merchant", "123456");
@@ -40,7 +40,7 @@ public class MsgFragmentTest extends AppTest {
         FragmentMsgBinding m = openMsgTab(mine);
         waitFor(() -> m.rv.getAdapter().getItemCount() == 11);   // and the merchant's own
         assertEquals("您有一笔拼广新订单待处理", texts(m.rv.getChildAt(0)).get(0));
-        m.rv.getChildAt(1).performClick();
+        press(m.rv.getChildAt(1));
         Intent sub = shadowOf(mine).getNextStartedActivity();
         assertEquals(SubMainActivity.class.getName(), sub.getComponent().getClassName());
         assertEquals("1020", sub.getStringExtra("product_id"));
@@ -67,7 +67,7 @@ public class MsgFragmentTest extends AppTest {
 
     private static FragmentMsgBinding openMsgTab(MainActivity main) {
         FragmentMainBinding tabs = binding(main);
-        tabs.tvMsg.performClick();
+        press(tabs.tvMsg);
         return DataBindingUtil.getBinding(main.findFragment(MsgFragment.class).getView());
     }
 }

@@ -21,7 +21,7 @@ public class MyFragmentTest extends AppTest {
     public void entriesByRoleAndLoginFirstWhereNeeded() {
         MainActivity main = start(MainActivity.class, null);
         FragmentMainBinding tabs = binding(main);
-        tabs.tvMy.performClick();
+        press(tabs.tvMy);
         View my = main.findFragment(MyFragment.class).getView();
         assertEquals("[我的, 账户信息, 密码管理, 实名认证, 我的银行卡, 我是商家, 关于我们]", texts(my).toString());
         click(my, "账户信息");

@@ -39,7 +39,7 @@ public class LoginActivityTest extends AppTest {
         b.etUsername.setText("user1");
         b.getBean().setPwd("123456");
         b.cbRemember.setChecked(true);
-        b.btnLogin.performClick();
+        press(b.btnLogin);
         waitFor(first::isFinishing);
         assertEquals("登录成功", toast());
         assertEquals("1", App.getUser_2().getRole());
@@ -49,7 +49,7 @@ public class LoginActivityTest extends AppTest {
         assertEquals("123456", c.getBean().getPwd());
         c.etUsername.setText("user2");
         c.cbRemember.setChecked(false);
-        c.btnLogin.performClick();
+        press(c.btnLogin);
         waitFor(second::isFinishing);
         assertEquals("2", App.getUser_2().getRole());
 
@@ -64,8 +64,8 @@ public class LoginActivityTest extends AppTest {
         assertTrue(d.cbRemember.isChecked());
 
         RecyclerView list = savedList(d);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del));
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         frame();
         assertEquals("[user1]", texts(savedList(d)).toString());
     }
@@ -76,7 +76,7 @@ public class LoginActivityTest extends AppTest {
         ActivityLoginBinding b = binding(a);
         b.etUsername.setText("user1");
         b.getBean().setPwd("654321");
-        b.btnLogin.performClick();
+        press(b.btnLogin);
         waitFor(() -> "用户名或密码错误".equals(toast()));
         assertFalse(a.isFinishing());
         assertEquals("0", App.getUser_2().getRole());
@@ -85,7 +85,7 @@ public class LoginActivityTest extends AppTest {
         ActivityLoginBinding c = binding(noMobile);
         c.etUsername.setText("vvv10006");
         c.getBean().setPwd("123456");
-        c.btnLogin.performClick();
+        press(c.btnLogin);
         waitFor(() -> shadowOf(noMobile).peekNextStartedActivity() != null);
         SendCodeActivity bindMobile = next(noMobile, SendCodeActivity.class);
         assertEquals("2", bindMobile.getIntent().getStringExtra("type"));
@@ -96,7 +96,7 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void wechatLoginAndBindingShowTheServersRefusal() {
         LoginActivity a = start(LoginActivity.class, null);
-        ((ActivityLoginBinding) binding(a)).llWechatLogin.performClick();
+        press(((ActivityLoginBinding) binding(a)).llWechatLogin);
         wechatAnswers("wx-code-1");
         waitFor(() -> ShadowToast.showedToast("微信服务未接入，请使用账号密码登录"));
         assertFalse(a.isFinishing());
@@ -104,7 +104,7 @@ public class LoginActivityTest extends AppTest {
         login("user1", "123456");
         AccountInfoActivity info = start(AccountInfoActivity.class, null);
         ActivityAccountInfoBinding ib = binding(info);
-        ib.tvWechatBind.performClick();
+        press(ib.tvWechatBind);
         wechatAnswers("wx-code-2");
         waitFor(() -> ShadowToast.showedToast("微信服务未接入，无法绑定微信"));
         assertEquals("0", App.getUser_2().getUserInfo().getWechat_id());
@@ -115,7 +115,7 @@ public class LoginActivityTest extends AppTest {
     }
 
     private static RecyclerView savedList(ActivityLoginBinding b) {
-        b.ivDrop.performClick();
+        press(b.ivDrop);
         PopupWindow pop = shadowOf(RuntimeEnvironment.application).getLatestPopupWindow();
         RecyclerView rv = (RecyclerView) pop.getContentView();
         frame();   // lays the popup out; the items' bindings run in the next frame

@@ -20,7 +20,7 @@ public class SendCodeActivityTest extends AppTest {
     @Test
     public void registerWithTheSmsCodeThenLogIn() {
         LoginActivity login = start(LoginActivity.class, null);
-        ((ActivityLoginBinding) binding(login)).tvSignUp.performClick();
+        press(((ActivityLoginBinding) binding(login)).tvSignUp);
         PwdInputActivity pwd = smsCodeToPwdInput(next(login, SendCodeActivity.class), "13900000099");
         submit(pwd, "abc123");
         waitFor(pwd::isFinishing);
@@ -32,7 +32,7 @@ public class SendCodeActivityTest extends AppTest {
     @Test
     public void forgottenPasswordIsReplacedThenLogIn() {
         LoginActivity login = start(LoginActivity.class, null);
-        ((ActivityLoginBinding) binding(login)).tvForget.performClick();
+        press(((ActivityLoginBinding) binding(login)).tvForget);
         PwdInputActivity pwd = smsCodeToPwdInput(next(login, SendCodeActivity.class), "13800000001");
         submit(pwd, "654321");
         waitFor(pwd::isFinishing);
@@ -44,21 +44,21 @@ public class SendCodeActivityTest extends AppTest {
     @Test
     public void wrongCodesAreRefusedWithTheServersMessage() throws Exception {
         LoginActivity login = start(LoginActivity.class, null);
-        ((ActivityLoginBinding) binding(login)).tvSignUp.performClick();
+        press(((ActivityLoginBinding) binding(login)).tvSignUp);
         SendCodeActivity send = next(login, SendCodeActivity.class);
         DialogGetCaptchaBinding d = captchaDialog(send, "13900000099");
         String key = d.getBean().getCaptchaKey();
         d.etCaptcha.setText("abcd");
-        d.tvOk.performClick();
+        press(d.tvOk);
         waitFor(() -> "图片验证码错误".equals(toast()));
         waitFor(() -> !key.equals(d.getBean().getCaptchaKey()));   // and a new picture
         Thread.sleep(1000);   // the button takes one tap a second
         d.etCaptcha.setText(server.lastCaptcha("13900000099"));
-        d.tvOk.performClick();
+        press(d.tvOk);
         ActivitySendCodeBinding s = binding(send);
         waitFor(() -> s.getBean().getSmsKey() != null);
         s.etCode.setText("12345");
-        s.btnSubmit.performClick();
+        press(s.btnSubmit);
         PwdInputActivity pwd = next(send, PwdInputActivity.class);
         submit(pwd, "abc123");
         waitFor(() -> "短信验证码错误".equals(toast()));
@@ -69,20 +69,20 @@ public class SendCodeActivityTest extends AppTest {
     private PwdInputActivity smsCodeToPwdInput(SendCodeActivity send, String mobile) {
         DialogGetCaptchaBinding d = captchaDialog(send, mobile);
         d.etCaptcha.setText(server.lastCaptcha(mobile));
-        d.tvOk.performClick();
+        press(d.tvOk);
         ActivitySendCodeBinding s = binding(send);
         waitFor(() -> s.btnSend.getText().toString().startsWith("剩余"));   // the 60 s countdown
         assertEquals("验证码已发送到：" + mobile, toast());
         assertFalse(s.btnSend.isEnabled());
         s.etCode.setText(server.lastSms(mobile));
-        s.btnSubmit.performClick();
+        press(s.btnSubmit);
         return next(send, PwdInputActivity.class);
     }
 
     private static DialogGetCaptchaBinding captchaDialog(SendCodeActivity send, String mobile) {
         ActivitySendCodeBinding s = binding(send);
         s.etPhone.setText(mobile);
-        s.btnSend.performClick();
+        press(s.btnSend);
         DialogGetCaptchaBinding[] d = new DialogGetCaptchaBinding[1];
         waitFor(() -> {
             for (Fragment f : send.getSupportFragmentManager().getFragments()) {
@@ -100,6 +100,6 @@ public class SendCodeActivityTest extends AppTest {
         ActivityPwdInputBinding p = binding(pwd);
         p.etPwd.setText(password);
         p.etPwdAgain.setText(password);
-        p.btnSubmit.performClick();
+        press(p.btnSubmit);
     }
 }

@@ -34,7 +34,7 @@ public class SplashActivityTest extends AppTest {
         ActivitySplashBinding b = binding(splash);
         assertNull(b.vpSplash.getAdapter());
         waitFor(() -> "跳过（3）".equals(b.btnAd.getText().toString()));
-        b.ivAd.performClick();
+        press(b.ivAd);
         Intent web = shadowOf(splash).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url() + "h5/ad-1", web.getStringExtra("url"));

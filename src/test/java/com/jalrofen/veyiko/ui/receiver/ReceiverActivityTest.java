@@ -60,20 +60,20 @@ public class ReceiverActivityTest extends AppTest {
     public void scanShowsThePaymentQrCode() throws Exception {
         openCashier();
         assertEquals(View.INVISIBLE, b.tvReceiver.getVisibility());
-        b.reOne.performClick();
-        b.reTwo.performClick();
-        b.rePoint.performClick();
-        b.reFive.performClick();
+        press(b.reOne);
+        press(b.reTwo);
+        press(b.rePoint);
+        press(b.reFive);
         waitFor(() -> "12.5".equals(amount()));
-        b.tvRemark.performClick();
+        press(b.tvRemark);
         Fragment[] f = new Fragment[1];
         waitFor(() -> (f[0] = receiver.getSupportFragmentManager().findFragmentByTag("")) != null && f[0].getView() != null);
         DialogInputRemarkBinding r = DataBindingUtil.getBinding(f[0].getView());
         r.etRemark.setText("午餐");
-        r.tvOk.performClick();
+        press(r.tvOk);
         waitFor(() -> "备注：午餐".equals(b.tvRemark1.getText().toString()));
 
-        b.tvSaoma.performClick();
+        press(b.tvSaoma);
         waitFor(() -> shadowOf(receiver).peekNextStartedActivity() != null);
         String url = shadowOf(receiver).peekNextStartedActivity().getStringExtra("qcode_url");
         assertTrue(url, url.startsWith(Constants.BASE_URL + "pay/P"));
@@ -97,11 +97,11 @@ public class ReceiverActivityTest extends AppTest {
     @Test
     public void cardScansTheCustomersCodeAndShowsTheGatewaysAnswer() {
         openCashier();
-        b.reEight.performClick();
-        b.reEight.performClick();
+        press(b.reEight);
+        press(b.reEight);
         waitFor(() -> "88".equals(amount()));
         shadowOf(receiver.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        b.tvShuaka.performClick();
+        press(b.tvShuaka);
         ScanActivity scan = next(receiver, ScanActivity.class);
         ActivityScanBinding s = binding(scan);
         waitFor(() -> texts(s.getRoot()).contains("￥88"));
@@ -115,17 +115,17 @@ public class ReceiverActivityTest extends AppTest {
     @Test
     public void keypadRules() {
         openCashier();
-        b.tvSaoma.performClick();
+        press(b.tvSaoma);
         assertEquals("请输入金额", toast());
-        b.reZero.performClick();   // a leading 0 becomes "0."
-        b.rePoint.performClick();  // a second point is ignored
-        b.reFive.performClick();
-        b.reFive.performClick();
-        b.reNine.performClick();   // no third decimal
+        press(b.reZero);   // a leading 0 becomes "0."
+        press(b.rePoint);  // a second point is ignored
+        press(b.reFive);
+        press(b.reFive);
+        press(b.reNine);   // no third decimal
         waitFor(() -> "0.55".equals(amount()));
-        b.reDel.performClick();
+        press(b.reDel);
         waitFor(() -> "0.5".equals(amount()));
-        b.reClear.performClick();
+        press(b.reClear);
         waitFor(() -> amount().isEmpty());
     }
 }

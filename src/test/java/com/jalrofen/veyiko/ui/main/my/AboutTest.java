@@ -19,7 +19,7 @@ public class AboutTest extends AppTest {
         View root = about.getWindow().getDecorView();
         waitFor(() -> withText(root, "400-800-1234") != null);
         assertTrue(texts(root).toString(), texts(root).contains("© 福州富佳网络科技有限公司 版权所有"));
-        withText(root, "400-800-1234").performClick();
+        press(withText(root, "400-800-1234"));
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008001234", dial.getDataString());

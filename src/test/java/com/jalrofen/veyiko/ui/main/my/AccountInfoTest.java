@@ -27,11 +27,11 @@ public class AccountInfoTest extends AppTest {
         ActivitySendCodeBinding c = binding(a);
         c.getBean().setMobile(mobile);
         c.getBean().setCode(smsCode(a, c.btnSend, mobile));
-        c.btnSubmit.performClick();
+        press(c.btnSubmit);
     }
 
     private ChangeNameActivity rename(AccountInfoActivity info, View entry, String name) {
-        entry.performClick();
+        press(entry);
         ChangeNameActivity a = next(info, ChangeNameActivity.class);
         ((ActivityChangeNameBinding) binding(a)).getBean().setName(name);
         shadowOf(a).clickMenuItem(1);
@@ -45,7 +45,7 @@ public class AccountInfoTest extends AppTest {
         ActivityLoginBinding l = binding(login);
         l.getBean().setUsername("vvv10006");
         l.getBean().setPwd("123456");
-        l.btnLogin.performClick();
+        press(l.btnLogin);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         sendCode(next(login, SendCodeActivity.class), "13900000006");
         waitFor(login::isFinishing);
@@ -65,11 +65,11 @@ public class AccountInfoTest extends AppTest {
         waitFor(nick::isFinishing);
         assertEquals("小富", b.tvNickname.getText().toString());
         // change the mobile (SendCodeActivity type 3)
-        b.tvChangeMobile.performClick();
+        press(b.tvChangeMobile);
         sendCode(next(info, SendCodeActivity.class), "13900000016");
         waitFor(() -> "13900000016".equals(b.tvPhone.getText().toString()));
 
-        b.btnLogout.performClick();
+        press(b.btnLogout);
         waitFor(info::isFinishing);
         assertEquals("0", App.getUser_2().getRole());
         login("fujia06", "123456");
@@ -82,7 +82,7 @@ public class AccountInfoTest extends AppTest {
         login("user1", "123456");
         AccountInfoActivity info = openFromMy(m -> m.tvAccountInfo, AccountInfoActivity.class);
         String before = App.getUser_2().getUserInfo().getAvatar();
-        info.findViewById(R.id.iv_logo).performClick();
+        press(info.findViewById(R.id.iv_logo));
         pickFromAlbum(info);
         waitFor(() -> "头像上传成功".equals(toast()));
         String avatar = App.getUser_2().getUserInfo().getAvatar();

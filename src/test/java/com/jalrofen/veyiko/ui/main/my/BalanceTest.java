@@ -31,7 +31,7 @@ public class BalanceTest extends AppTest {
     private void openBalance() {
         login("merchant", "123456");
         MainActivity main = start(MainActivity.class, null);
-        myTab(main).tvBalance.performClick();
+        press(myTab(main).tvBalance);
         balance = next(main, BalanceActivity.class);
         b = binding(balance);
         waitFor(() -> texts(b.getRoot()).contains("1280.50"));
@@ -39,10 +39,10 @@ public class BalanceTest extends AppTest {
 
     /** From the balance screen: opens the withdrawal and picks the first bank card. */
     private WithDrawActivity openWithdraw() {
-        b.btnWithdraw.performClick();
+        press(b.btnWithdraw);
         WithDrawActivity w = next(balance, WithDrawActivity.class);
         ActivityWithDrawBinding d = binding(w);
-        d.llBankcard.performClick();
+        press(d.llBankcard);
         BankcardActivity cards = next(w, BankcardActivity.class);
         View list = cards.getWindow().getDecorView();
         waitFor(() -> texts(list).contains("选择银行卡") && texts(list).contains("****  ****  ****  ****  4567"));
@@ -56,7 +56,7 @@ public class BalanceTest extends AppTest {
     private static void submit(WithDrawActivity w, String amount, String cashPwd) {
         ActivityWithDrawBinding d = binding(w);
         d.etMoney.setText(amount);
-        d.tvSubmit.performClick();
+        press(d.tvSubmit);
         BankcardTest.enterCashPwd(w, cashPwd);
     }
 
@@ -71,7 +71,7 @@ public class BalanceTest extends AppTest {
         assertEquals("6217850100001234567", transfers.get(transfers.size() - 1).getAsJsonObject().get("account_no").getAsString());
         waitFor(() -> texts(b.getRoot()).contains("1180.50") && texts(b.getRoot()).contains("300.00"));
 
-        b.btnWithdrawRecord.performClick();
+        press(b.btnWithdrawRecord);
         BalanceRecordActivity records = next(balance, BalanceRecordActivity.class);
         ActivityBalanceRecordBinding r = binding(records);
         waitFor(() -> r.rv.getAdapter().getItemCount() == 1 && texts(r.rv).contains("处理中"));
@@ -94,12 +94,12 @@ public class BalanceTest extends AppTest {
     @Test
     public void recordsFilterByDateAndStatus() throws Exception {
         openBalance();
-        b.btnWithdrawRecord.performClick();
+        press(b.btnWithdrawRecord);
         BalanceRecordActivity records = next(balance, BalanceRecordActivity.class);
         ActivityBalanceRecordBinding r = binding(records);
         waitFor(() -> r.llNoData.getVisibility() == View.VISIBLE);
 
-        r.tvStartTime.performClick();
+        press(r.tvStartTime);
         waitFor(() -> records.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER") != null);
         View picker = records.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER").getView();
         Calendar c = Calendar.getInstance();
@@ -107,17 +107,17 @@ public class BalanceTest extends AppTest {
         DatePicker date = view(picker, DatePicker.class);
         date.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         click(picker, "OK");
-        r.ivSearch.performClick();
+        press(r.ivSearch);
         waitFor(() -> r.rv.getAdapter().getItemCount() == 3);
 
-        r.tvStatus.performClick();
+        press(r.tvStatus);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pop.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         pop.layout(0, 0, 600, pop.getMeasuredHeight());
         click(pop, "已到账");
         waitFor(() -> "已到账".equals(r.tvStatus.getText().toString()));
         Thread.sleep(1000); // the search button takes one tap a second
-        r.ivSearch.performClick();
+        press(r.ivSearch);
         waitFor(() -> r.rv.getAdapter().getItemCount() == 1);
         assertTrue(texts(r.rv).contains("已到账"));
     }

@@ -34,7 +34,7 @@ public class BankcardTest extends AppTest {
     private void openCards() {
         login("merchant", "123456");
         MainActivity main = start(MainActivity.class, null);
-        myTab(main).tvYhk.performClick();
+        press(myTab(main).tvYhk);
         cards = next(main, BankcardActivity.class);
         b = binding(cards);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 2);
@@ -46,7 +46,7 @@ public class BankcardTest extends AppTest {
 
     /** Taps the delete icon of the card at this position and answers the cash-password prompt. */
     private void delete(int position, String cashPwd) {
-        b.rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_operate).performClick();
+        press(b.rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_operate));
         enterCashPwd(cards, cashPwd);
     }
 
@@ -61,7 +61,7 @@ public class BankcardTest extends AppTest {
         });
         DialogInputPwdBinding d = DataBindingUtil.getBinding(dialog[0].getView());
         d.etPwd.setText(cashPwd);
-        d.tvOk.performClick();
+        press(d.tvOk);
     }
 
     @Test
@@ -72,17 +72,17 @@ public class BankcardTest extends AppTest {
         shadowOf(cards).clickMenuItem(1);
         BankcardAddActivity add = next(cards, BankcardAddActivity.class);
         ActivityBankcardAddBinding a = binding(add);
-        a.etBankName.performClick();
+        press(a.etBankName);
         BankActivity banks = next(add, BankActivity.class);
         waitFor(() -> texts(decor(banks)).contains("中国银行"));
         click(decor(banks), "中国银行");
         assertTrue(banks.isFinishing());
-        a.etCity.performClick();
+        press(a.etCity);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_area_ok) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_area_ok).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_area_ok));
         waitFor(() -> "福建省，福州市".equals(a.etCity.getText().toString()));
-        a.etBranchBank.performClick();
+        press(a.etBranchBank);
         BankBranchActivity branches = next(add, BankBranchActivity.class);
         waitFor(() -> texts(decor(branches)).contains("中国银行福州台江支行"));
         assertTrue(!texts(decor(branches)).contains("中国银行厦门思明支行"));
@@ -92,7 +92,7 @@ public class BankcardTest extends AppTest {
         a.etCardNo.setText("6222000011112222");
         a.etPhone.setText("13800000005");
         a.etCashPwd.setText("888888");
-        a.tvSubmit.performClick();
+        press(a.tvSubmit);
         waitFor(add::isFinishing);
         assertEquals("银行卡添加成功", toast());
         waitFor(() -> b.rv.getAdapter().getItemCount() == 3);
@@ -117,7 +117,7 @@ public class BankcardTest extends AppTest {
         shadowOf(cards).clickMenuItem(1);
         BankcardAddActivity add = next(cards, BankcardAddActivity.class);
         ActivityBankcardAddBinding a = binding(add);
-        a.etBranchBank.performClick();
+        press(a.etBranchBank);
         assertEquals("请先选择开户银行", toast());
         a.getBean().setBankId("1");
         a.getBean().setCity("350100");
@@ -126,7 +126,7 @@ public class BankcardTest extends AppTest {
         a.etCardNo.setText("6217850100001234567");
         a.etPhone.setText("13800000005");
         a.etCashPwd.setText("888888");
-        a.tvSubmit.performClick();
+        press(a.tvSubmit);
         waitFor(() -> "该银行卡已添加".equals(toast()));
         assertTrue(!add.isFinishing());
     }

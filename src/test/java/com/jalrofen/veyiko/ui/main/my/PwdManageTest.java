@@ -35,10 +35,10 @@ public class PwdManageTest extends AppTest {
         bean.setPwd("000000");
         bean.setPwdNew("654321");
         bean.setPwdNew1("654321");
-        b.btnSave.performClick();
+        press(b.btnSave);
         waitFor(() -> "原密码错误".equals(toast()));
         bean.setPwd("123456");
-        b.btnSave.performClick();
+        press(b.btnSave);
         waitFor(a::isFinishing);
         assertEquals("密码修改成功。", toast());
         login("user1", "654321");
@@ -48,7 +48,7 @@ public class PwdManageTest extends AppTest {
     @Test
     public void cashPasswordWithSmsCodeWrongCodeRefused() throws Exception {
         PwdManageActivity a = open("merchant");
-        ((ActivityPwdManageBinding) binding(a)).ivTx.performClick();
+        press(((ActivityPwdManageBinding) binding(a)).ivTx);
         waitFor(() -> tab(a) instanceof FragmentCashSetPwdBinding);
         FragmentCashSetPwdBinding b = tab(a);
         ChangePwdBean bean = b.getBean();
@@ -56,7 +56,7 @@ public class PwdManageTest extends AppTest {
         bean.setCode("000000".equals(code) ? "111111" : "000000");
         bean.setPwdNew("135790");
         bean.setPwdNew1("135790");
-        b.btnSave.performClick();
+        press(b.btnSave);
         waitFor(() -> "短信验证码错误".equals(toast()));
         bean.setCode(code);
         tapAgain(b.btnSave);

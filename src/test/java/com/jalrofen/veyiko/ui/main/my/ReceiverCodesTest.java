@@ -22,9 +22,9 @@ public class ReceiverCodesTest extends AppTest {
         ReceiverCodesActivity a = openFromMy(m -> m.tvCode, ReceiverCodesActivity.class);
         ActivityReceiverCodesBinding b = binding(a);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 4);
-        ItemReceiverCodeBinding row = DataBindingUtil.getBinding(item(b.rv, 2));
+        ItemReceiverCodeBinding row = DataBindingUtil.getBinding(row(b.rv, 2));
         assertTrue(texts(row.getRoot()).toString(), texts(row.getRoot()).contains("富佳便利店（万达店）"));
-        row.btnLook.performClick();
+        press(row.btnLook);
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("") instanceof ShowCodeDialog);
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("");
         DialogShowCodeBinding code = DataBindingUtil.getBinding(d.getView());

@@ -37,7 +37,7 @@ public class RunningTest extends AppTest {
     private static List<String> rows(RecyclerView rv) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            ItemRunningBinding r = DataBindingUtil.getBinding(item(rv, i));
+            ItemRunningBinding r = DataBindingUtil.getBinding(row(rv, i));
             out.add(r.tvDate.getText() + " " + r.tvMoney.getText() + " " + r.tvNumber.getText());
         }
         return out;
@@ -61,14 +61,14 @@ public class RunningTest extends AppTest {
         waitFor(() -> b.rv.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList(day(0) + " ¥33.50 2"), rows(b.rv));
         // from two days ago
-        b.tvStartTime.performClick();
+        press(b.tvStartTime);
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER") != null);
         View picker = a.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER").getView();
         Calendar from = daysAgo(2);
         datePicker(picker).updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
-        withText(picker, a.getString(android.R.string.ok)).performClick();
+        press(withText(picker, a.getString(android.R.string.ok)));
         assertEquals(day(2), b.getBean().getBeginDate());
-        b.ivSearch.performClick();
+        press(b.ivSearch);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList(day(0) + " ¥33.50 2", day(1) + " ¥117.80 3", day(2) + " ¥100.00 2"), rows(b.rv));
 

@@ -33,7 +33,7 @@ public class SonsTest extends AppTest {
     }
 
     private static ItemSonBinding row(ActivitySonsBinding b, int position) {
-        return DataBindingUtil.getBinding(item(b.rv, position));
+        return DataBindingUtil.getBinding(row(b.rv, position));
     }
 
     @Test
@@ -51,26 +51,26 @@ public class SonsTest extends AppTest {
         s.setPassword("123456");
         s.setRealname("钱七");
         choose(e.tvBelongStore, "富佳便利店（万达店）");
-        e.tvSubmit.performClick();
+        press(e.tvSubmit);
         waitFor(add::isFinishing);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 3);
         assertEquals("staff03@merchant", row(b, 2).getBean().getUsername());
         assertEquals("3", record("users", "staff03@merchant").get("role").getAsString());
         assertEquals("2", record("staff", "staff03@merchant").getAsJsonObject("store").get("id").getAsString());
         // edit: the account stays; name and status change
-        row(b, 2).btnEdit.performClick();
+        press(row(b, 2).btnEdit);
         SonEditActivity edit = next(a, SonEditActivity.class);
         ActivitySonEditBinding e2 = binding(edit);
         assertFalse(e2.etAccount.isEnabled());
         e2.getBean().setRealname("钱小七");
-        e2.cbClose.performClick();
-        e2.tvSubmit.performClick();
+        press(e2.cbClose);
+        press(e2.tvSubmit);
         waitFor(edit::isFinishing);
         waitFor(() -> "禁用".equals(row(b, 2).getBean().getStatusName()));
         assertEquals("钱小七", row(b, 2).getBean().getRealname());
         // delete
-        row(b, 2).btnDelete.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(row(b, 2).btnDelete);
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> b.rv.getAdapter().getItemCount() == 2);
         assertNull(record("users", "staff03@merchant"));
     }

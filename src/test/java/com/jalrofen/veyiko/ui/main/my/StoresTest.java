@@ -34,12 +34,12 @@ public class StoresTest extends AppTest {
     }
 
     private static ItemStoreBinding row(ActivityStoresBinding b, int position) {
-        return DataBindingUtil.getBinding(item(b.rv, position));
+        return DataBindingUtil.getBinding(row(b.rv, position));
     }
 
     private static void confirmDelete(ActivityStoresBinding b, int position) {
-        row(b, position).btnDelete.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(row(b, position).btnDelete);
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -60,13 +60,13 @@ public class StoresTest extends AppTest {
         s.setAddress("东街 1 号");
         s.setIntro("社区便利店");
         s.setNotice("新店开业");
-        e.etAddress.performClick();
+        press(e.etAddress);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PickAreaBottomSheetDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_area_ok).performClick();
-        e.ivStoreLogo.performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_area_ok));
+        press(e.ivStoreLogo);
         pickFromAlbum(add);
         waitFor(() -> s.getLogo() != null);
-        e.tvSubmit.performClick();
+        press(e.tvSubmit);
         waitFor(add::isFinishing);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 3);
         assertTrue(texts(row(b, 2).getRoot()).contains("富佳便利店（东街口店）"));
@@ -74,12 +74,12 @@ public class StoresTest extends AppTest {
         assertEquals("鼓楼区", added.getAsJsonObject("district").get("name").getAsString());
         assertTrue(added.get("logo").getAsString().startsWith("uploads/"));
         // edit
-        row(b, 2).btnEdit.performClick();
+        press(row(b, 2).btnEdit);
         StoreEditActivity edit = next(a, StoreEditActivity.class);
         ActivityStoreEditBinding e2 = binding(edit);
         assertEquals("陈敏", e2.getBean().getContact());
         e2.getBean().setName("富佳便利店（东街店）");
-        e2.tvSubmit.performClick();
+        press(e2.tvSubmit);
         waitFor(edit::isFinishing);
         waitFor(() -> texts(row(b, 2).getRoot()).contains("富佳便利店（东街店）"));
         assertEquals("13800000025", record("富佳便利店（东街店）").get("contact_phone").getAsString());

@@ -74,7 +74,7 @@ public class InputPwdDialog extends AppCompatDialogFragment {
                     public void accept(Object o) {
                         String pwd=bind.etPwd.getText().toString();
                         if (TextUtils.isEmpty(pwd)){
-                            ToastUtils.showLong("备注信息不能为空！");
+                            ToastUtils.showLong("资金密码不能为空");
                         }else {
                             Passenger psg=new Passenger();
                             psg.setMsg("from_input_pwd_dialog_to_bankcard");

@@ -95,7 +95,6 @@ public class StoreEditActivity extends BaseActivity {
         } else {
             store = new Store();
             store.setType("0");
-            setToolbarTitle("添加门店");
         }
         bind.setBean(store);
         listDisposable.add(RxView.clicks(bind.ivStoreBg)

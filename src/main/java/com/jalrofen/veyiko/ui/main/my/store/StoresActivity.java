@@ -87,7 +87,7 @@ public class StoresActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == MENU_ADD) {
-            IntentUtils.toActivity(cxt, StoreEditActivity.class);
+            IntentUtils.toActivity(cxt, StoreEditActivity.class, new Bundle());
             return true;
         }
         return super.onOptionsItemSelected(item);
