@@ -18,7 +18,7 @@ public class AboutTest extends AppTest {
         AboutActivity about = openFromMy(m -> m.tvAbout, AboutActivity.class);
         View root = about.getWindow().getDecorView();
         waitFor(() -> withText(root, "400-800-1234") != null);
-        assertTrue(texts(root).toString(), texts(root).contains("© 福州富佳网络科技有限公司 版权所有"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.List.of("关于我们", "v1.0.0", "© 福州富佳网络科技有限公司 版权所有")));
         press(withText(root, "400-800-1234"));
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
