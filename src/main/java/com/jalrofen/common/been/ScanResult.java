@@ -1,7 +1,7 @@
 package com.jalrofen.common.been;
 
 /**
- * Posted on RxBus by ScanActivity with the scanned text and the scan type it was opened with.
+ * 扫码结果：ScanActivity 通过 RxBus 发出，带扫到的内容和扫码类型
  */
 public class ScanResult {
     private String result;

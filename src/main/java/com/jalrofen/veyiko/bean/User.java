@@ -8,7 +8,7 @@ import com.jalrofen.veyiko.entity.Login;
 import java.io.Serializable;
 
 /**
- * The app's user: login token, user info and last location (kept whole in ACache "app_user_info").
+ * 当前用户：登录授权、用户信息和最近定位（整个保存在 ACache "app_user_info"）
  */
 public class User extends BaseObservable implements Serializable {
     private Login login;
@@ -18,7 +18,7 @@ public class User extends BaseObservable implements Serializable {
     private String district;
 
     /**
-     * "0" when nobody is logged in, otherwise the role the server gives in the user info.
+     * 角色：未登录为 "0"，否则为用户信息中的角色
      */
     public String getRole() {
         if (login == null || userInfo == null) {

@@ -1,7 +1,7 @@
 package com.jalrofen.veyiko.entity;
 
 /**
- * The merchant's uploaded Alipay personal receive QR code (pic_url) and whether it is enabled (status "0"/"1").
+ * 支付宝个人收款码：图片 pic_url，是否启用 status（"0"/"1"）
  */
 public class Alipayqr {
     private String pic_url;

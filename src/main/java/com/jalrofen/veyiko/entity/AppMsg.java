@@ -1,7 +1,7 @@
 package com.jalrofen.veyiko.entity;
 
 /**
- * One message of the message centre.
+ * 消息中心的一条消息
  */
 public class AppMsg {
     private String title;

@@ -1,7 +1,7 @@
 package com.jalrofen.veyiko.entity;
 
 /**
- * One entry of a home module (grid cell, news, banner, ticker line...); evt says where a tap goes.
+ * 首页模块中的一项（宫格、资讯、轮播、滚动消息等），evt 为点击去处
  */
 public class DataItem {
     private String title;

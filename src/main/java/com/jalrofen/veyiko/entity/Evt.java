@@ -1,7 +1,7 @@
 package com.jalrofen.veyiko.entity;
 
 /**
- * What tapping a home item, an ad or a message does (see EvtValue).
+ * 点击首页项、广告或消息的动作（见 EvtValue）
  */
 public class Evt {
     private EvtValue value;

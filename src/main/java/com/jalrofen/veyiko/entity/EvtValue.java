@@ -3,8 +3,8 @@ package com.jalrofen.veyiko.entity;
 import java.io.Serializable;
 
 /**
- * Target of an Evt: a web url, or a product (productId) opened at one of its pages (pageId, with an
- * optional record id). Passed whole to the product screens as the "evt_value" extra.
+ * 动作目标：网页 url，或产品 productId 的某个页面 pageId（可带记录 id），
+ * 整个作为 "evt_value" 传给产品页面
  */
 public class EvtValue implements Serializable {
     private String url;

@@ -1,7 +1,7 @@
 package com.jalrofen.veyiko.entity;
 
 /**
- * Data of the register call; the app reads nothing from it.
+ * 注册返回的数据（应用不读取）
  */
 public class Register {
 }

@@ -1,8 +1,8 @@
 package com.jalrofen.veyiko.entity;
 
 /**
- * Look of a home module. Colours are "#rrggbb"; column is "3"/"4"/"5" for grids; ratio is width/height;
- * icon is the ticker icon of the msg module; padding_* are in dp.
+ * 首页模块样式：颜色为 "#rrggbb"，宫格列数 column 为 "3"/"4"/"5"，ratio 为宽高比，
+ * icon 为消息模块的图标，padding_* 单位 dp
  */
 public class Style {
     private String bgcolor;

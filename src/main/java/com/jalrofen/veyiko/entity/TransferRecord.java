@@ -1,7 +1,7 @@
 package com.jalrofen.veyiko.entity;
 
 /**
- * One withdrawal (transfer) record.
+ * 提现记录
  */
 public class TransferRecord {
     private String id;

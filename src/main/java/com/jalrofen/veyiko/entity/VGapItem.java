@@ -1,7 +1,7 @@
 package com.jalrofen.veyiko.entity;
 
 /**
- * A blank gap of the home list (e.g. the status-bar spacer), drawn by GapViewBinder.
+ * 首页列表中的空白间隔（如状态栏占位），由 GapViewBinder 显示
  */
 public class VGapItem {
     private int height;

@@ -108,7 +108,7 @@ public class BalanceActivity extends BaseActivity {
                 if (o instanceof String) {
                     String msg = (String) o;
                     if (!TextUtils.isEmpty(msg)) {
-                        // a withdrawal was submitted: the balance has changed
+                        // 已提交提现，余额有变化
                         if ("refresh_balance_record_list".equals(msg)) {
                             getBalance();
                         }

@@ -208,7 +208,7 @@ public class BalanceRecordActivity extends BaseActivity {
                                        }
                                        if(items!=null&&items.size()>0){
                                            mList.addAll(items);
-                                           // a short page is the last one, so stop loading more
+                                           // 不满一页即最后一页，不再加载
                                            if(items.size()<bean.getSize())isLoading=true;
                                        }
                                        adapter.notifyDataSetChanged();

@@ -26,7 +26,7 @@ public class BankBinder extends ItemViewBinder<Bank, BankBinder.BankViewHolder> 
     @Override
     protected void onBindViewHolder(@NonNull BankViewHolder holder, @NonNull final Bank item) {
         holder.bind.setBean(item);
-        // tapping an item returns it to BankcardAddActivity
+        // 点击后返回给 BankcardAddActivity
         holder.bind.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,7 +26,7 @@ public class BankBranchBinder extends ItemViewBinder<BankBranch, BankBranchBinde
     @Override
     protected void onBindViewHolder(@NonNull BankBranchViewHolder holder, @NonNull final BankBranch item) {
         holder.bind.setBean(item);
-        // tapping an item returns it to BankcardAddActivity
+        // 点击后返回给 BankcardAddActivity
         holder.bind.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -120,7 +120,7 @@ public class BankcardActivity extends BaseActivity {
                             if (page == 1) mList.clear();
                             if (items != null && items.size() > 0) {
                                 mList.addAll(items);
-                                // last page reached: keep further paging blocked
+                                // 已到最后一页，不再加载
                                 if (items.size() < size) isLoading = true;
                             }
                             adapter.notifyDataSetChanged();
@@ -207,7 +207,7 @@ public class BankcardActivity extends BaseActivity {
                             deleteBankcard((String) psg.getObj());
                         }
                     } else if ("select_bankcard_by_position".equals(msg)) {
-                        // the selected card goes to WithDrawActivity through the same message
+                        // 选中的银行卡通过同一消息交给 WithDrawActivity
                         finish();
                     }
                 }

@@ -110,7 +110,7 @@ public class SonsActivity extends BaseActivity {
                             if (page == 1) mList.clear();
                             if (items != null && items.size() > 0) {
                                 mList.addAll(items);
-                                // last page reached: keep further paging blocked
+                                // 已到最后一页，不再加载
                                 if (items.size() < size) isLoading = true;
                             }
                             adapter.notifyDataSetChanged();
