@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's backends (see StubServer): the "chuangke" backend of the
  * creator (创客, Taobao-affiliate) sub-app. Every call is a POST answering {code:int, msg, data},
- * code 0 = ok; lists are data {list:[...]}. A call carries the creator token from /app/login or
- * the main backend's token of the same user. Records live in seed.json under "chuangke".
+ * code 0 = ok; lists are data {list:[...]}. A call carries the creator token from /app/login.
+ * Records live in seed.json under "chuangke".
  * Taobao itself is not rebuilt: its orders are a seeded pool that members claim by order number.
  */
 package com.jalrofen.stubserver;
@@ -154,11 +154,10 @@ class CreatorBackend {
         return ok(d, "登录成功");
     }
 
-    /** The caller's member record, by the creator token or by a valid main-backend token. */
+    /** The caller's member record, by the creator token. */
     private JsonObject member(Req r) {
         Session s = srv.tokens.get(StubServer.bare(r.auth));
-        boolean valid = s != null && ("chuangke".equals(s.backend) || ("main".equals(s.backend) && s.expires >= System.currentTimeMillis()));
-        if (!valid) throw new Fail(401, "登录已失效，请重新进入");
+        if (s == null || !"chuangke".equals(s.backend)) throw new Fail(401, "登录已失效，请重新进入");
         JsonObject m = find(coll("members"), "_user", s.userId);
         if (m == null) throw new Fail(401, "请先登录创客");
         return m;

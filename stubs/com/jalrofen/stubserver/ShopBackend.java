@@ -90,10 +90,6 @@ class ShopBackend {
         if (r.is("GET", "/api/app/evaluations")) return evaluations(r, sid);
         if (r.is("PUT", "/api/app/evaluation/{id}")) return reply(r, sid);
         if (r.is("POST", "/api/files")) return upload(r);
-        if (r.is("DELETE", "/api/app/logout")) {
-            srv.tokens.remove(StubServer.bare(r.auth));
-            return ok(null, "已退出");
-        }
         if (name.equals("pingou")) {
             if (r.is("POST", "/api/app/verifycode")) return verify(r, sid);
             if (r.is("GET", "/api/app/verifyhistory")) return verifyHistory(r, sid);

@@ -39,6 +39,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
@@ -70,12 +71,9 @@ public class StubServer {
     /** Held so that its level (quiet) is kept; MockWebServer logs every request at INFO. */
     private static final Logger MWS_LOG = Logger.getLogger(MockWebServer.class.getName());
 
-    private MockWebServer web;
     final SecureRandom rnd = new SecureRandom();
     JsonObject db;
     String base;
-    /** How long an access token of the main backend stays valid. */
-    public long tokenTtlMs = 2 * 3600 * 1000L;
 
     /** token -> session, for every backend. */
     final Map<String, Session> tokens = new HashMap<>();
@@ -118,7 +116,7 @@ public class StubServer {
     }
 
     static final class Req {
-        String method, path, backend, auth, urlName, contentType;
+        String method, path, backend, auth, contentType;
         final Map<String, String> query = new LinkedHashMap<>();
         final Map<String, String> form = new LinkedHashMap<>();
         final Map<String, Upload> files = new LinkedHashMap<>();
@@ -130,15 +128,6 @@ public class StubServer {
             String v = form.get(k);
             if (v == null) v = query.get(k);
             return v == null ? "" : v;
-        }
-
-        /** The first of these parameters that is present and non-empty. */
-        String any(String... ks) {
-            for (String k : ks) {
-                String v = p(k);
-                if (!v.isEmpty()) return v;
-            }
-            return "";
         }
 
         String arg(int i) {
@@ -166,7 +155,7 @@ public class StubServer {
     /** Starts on 127.0.0.1 (port 0 = any free port) and returns the base URL, ending in "/". */
     public synchronized String start(int port) throws IOException {
         MWS_LOG.setLevel(Level.WARNING);
-        web = new MockWebServer();
+        MockWebServer web = new MockWebServer();
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -180,10 +169,6 @@ public class StubServer {
         return base;
     }
 
-    public int getPort() {
-        return web.getPort();
-    }
-
     /** The main backend's base URL, ending in "/". */
     public String url() {
         return base;
@@ -192,10 +177,6 @@ public class StubServer {
     /** The base URL of a sub-app backend ("pingou", "suborder", "chuangke"), ending in "/". */
     public String url(String backend) {
         return base + backend + "/";
-    }
-
-    public synchronized void shutdown() throws IOException {
-        if (web != null) web.shutdown();
     }
 
     /** The last SMS code sent to this mobile (there is no phone), or null. */
@@ -321,7 +302,6 @@ public class StubServer {
             for (String k : u.queryParameterNames()) r.query.put(k, u.queryParameter(k) == null ? "" : u.queryParameter(k));
         }
         r.auth = rr.getHeader("Authorization");
-        r.urlName = rr.getHeader("url_name");
         r.contentType = rr.getHeader("Content-Type");
         r.body = rr.getBody().readByteArray();
         String ct = r.contentType == null ? "" : r.contentType.toLowerCase(Locale.US);
@@ -374,7 +354,7 @@ public class StubServer {
         }
     }
 
-    /** Which backend a call is for: the path prefix, else the url_name header, else the path and the token. */
+    /** Which backend a call is for: its path prefix (RHelper sends sub-app calls under "/<backend>/"), else the main one. */
     private String backendOf(Req r) {
         for (String b : SUB_BACKENDS) {
             if (r.path.startsWith("/" + b + "/")) {
@@ -382,15 +362,7 @@ public class StubServer {
                 return b;
             }
         }
-        if (r.urlName != null && !r.urlName.isEmpty()) return r.urlName;
-        String p = r.path;
-        if (p.startsWith("/api/v1/") || p.startsWith("/api/common/")) return "main";
-        if (p.startsWith("/public/") || p.startsWith("/wap-") || p.equals("/app/login")) return "chuangke";
-        Session s = tokens.get(bare(r.auth));
-        if (s != null && !"main".equals(s.backend)) return s.backend;
-        String[] code = loginCodes.get(r.p("code"));
-        if (code != null) return code[2];
-        return p.equals("/api/address") ? "pingou" : "main";
+        return "main";
     }
 
     static MockResponse json(JsonElement o) {
@@ -418,10 +390,11 @@ public class StubServer {
             Upload up = uploads.get(p.substring("/uploads/".length()));
             return up == null ? new MockResponse().setResponseCode(404) : bytes(up.contentType, up.data);
         }
-        if (p.startsWith("/img/")) {
-            int w = num(r.p("w"), 240), h = num(r.p("h"), 240);
-            String c = r.p("c").isEmpty() ? "8a9bb0" : r.p("c");
-            return bytes("image/png", picture(Math.min(w, 1200), Math.min(h, 1600), Integer.parseInt(c, 16)));
+        if (p.startsWith("/img/")) {  // art is a blank placeholder of the asked size and colour
+            int w = Math.min(num(r.p("w"), 240), 1200), h = Math.min(num(r.p("h"), 240), 1600);
+            int[] px = new int[w * h];
+            Arrays.fill(px, Integer.parseInt(r.p("c").isEmpty() ? "eeeeee" : r.p("c"), 16));
+            return bytes("image/png", png(w, h, px));
         }
         if (p.equals("/qr.png")) {
             return bytes("image/png", qr(r.p("text"), num(r.p("size"), 300)));
@@ -459,7 +432,7 @@ public class StubServer {
         String A = "/api/v1/app";
         // --- no login needed
         if (r.is("GET", A + "/captchas")) return captcha(r);
-        if (r.is("POST", A + "/sms") || r.is("GET", A + "/sms")) return sms(r);
+        if (r.is("POST", A + "/sms")) return sms(r);
         if (r.is("POST", A + "/register")) return register(r);
         if (r.is("POST", A + "/login")) return login(r);
         if (r.is("PUT", A + "/accessToken")) return refresh(r);
@@ -487,7 +460,6 @@ public class StubServer {
         if (r.is("POST", A + "/user/avatar")) return avatar(r, u);
         if (r.is("POST", A + "/user/wechatid")) throw new Fail(1, "微信服务未接入，无法绑定微信");
         if (r.is("PUT", A + "/device/token")) return deviceToken(r, u);
-        if (r.is("POST", A + "/scan")) return scan(r);
         if (r.is("GET", A + "/products/{id}/code")) return productCode(r, u, r.arg(0));
         if (r.is("POST", A + "/files")) return ok(uploaded(saveUpload(r)));
         if (r.is("GET", A + "/user/balance")) return balance(u);
@@ -500,8 +472,6 @@ public class StubServer {
         if (r.is("PUT", A + "/user/alipayqr/status")) return alipayqrStatus(u);
         if (r.is("POST", A + "/user/alipayqr")) return alipayqrUpload(r, u);
         if (r.is("POST", A + "/pay/gateway")) return gateway(r, u);
-        if (r.is("GET", A + "/orders")) return list(r, orders(r, u), "size", 10);
-        if (r.is("GET", A + "/orders/{id}")) return orderDetail(u, r.arg(0));
         if (r.is("GET", A + "/stats/transaction")) return running(r, u);
         if (r.is("GET", A + "/qrcodes")) return qrcodes(r, u);
         if (r.is("GET", A + "/stores")) return stores(r, u);
@@ -604,7 +574,7 @@ public class StubServer {
     /** A new access/refresh token pair for the user, in the Login entity's shape. */
     private JsonObject issueLogin(String userId) {
         String access = token(), refresh = token();
-        long exp = System.currentTimeMillis() + tokenTtlMs;
+        long exp = System.currentTimeMillis() + 2 * 3600 * 1000L;  // valid for two hours
         tokens.put(access, new Session("main", userId, exp, refresh));
         refreshTokens.put(refresh, userId);
         JsonObject o = new JsonObject();
@@ -655,11 +625,11 @@ public class StubServer {
         return ok(null, "资金密码设置成功");
     }
 
-    /** The cash password as a caller may send it: md5 (as the app's password fields) or plain. */
+    /** The cash password as the app sends it: md5. */
     private void checkCash(JsonObject u, String given) {
         if (s(u, "_cash").isEmpty()) throw new Fail(1, "请先设置资金密码");
         if (given.isEmpty()) throw new Fail(1, "请输入资金密码");
-        if (!s(u, "_cash").equalsIgnoreCase(given) && !s(u, "_cash").equals(md5(given))) throw new Fail(1, "资金密码错误");
+        if (!s(u, "_cash").equalsIgnoreCase(given)) throw new Fail(1, "资金密码错误");
     }
 
     private JsonElement mobile(Req r, JsonObject u) {
@@ -766,15 +736,6 @@ public class StubServer {
         return ok(a);
     }
 
-    private JsonElement scan(Req r) {
-        String code = r.p("code").trim();
-        for (JsonElement e : arr(db, "scan_codes")) {
-            JsonObject c = e.getAsJsonObject();
-            if (code.equals(s(c, "code"))) return ok(out(c.get("item")));
-        }
-        throw new Fail(1, "无法识别的二维码");
-    }
-
     /** A one-time login code for a sub-app product, and that sub-app's base URL (or the authorised web URL). */
     private JsonElement productCode(Req r, JsonObject u, String productId) {
         JsonObject p = find(arr(db, "products"), "id", productId);
@@ -812,16 +773,16 @@ public class StubServer {
     }
 
     private JsonElement bankcardAdd(Req r, JsonObject u) {
-        checkCash(u, r.any("cash_pwd", "cash_password"));
-        String no = r.any("account_no", "card_no").replace(" ", "");
-        if (r.any("account_name").isEmpty()) throw new Fail(1, "请输入开户名");
+        checkCash(u, r.p("cash_pwd"));
+        String no = r.p("account_no").replace(" ", "");
+        if (r.p("account_name").isEmpty()) throw new Fail(1, "请输入开户名");
         if (!no.matches("\\d{12,19}")) throw new Fail(1, "请输入正确的银行卡号");
         JsonObject bank = find(arr(db, "banks"), "id", r.p("bank_id"));
         if (bank == null) throw new Fail(1, "请选择开户银行");
         for (JsonObject c : mine(arr(db, "bankcards"), "_user", s(u, "id"))) {
             if (no.equals(s(c, "account_no"))) throw new Fail(1, "该银行卡已添加");
         }
-        JsonObject branch = find(arr(db, "bank_branches"), "id", r.any("bank_branch_id", "branch_id"));
+        JsonObject branch = find(arr(db, "bank_branches"), "id", r.p("bank_branch_id"));
         JsonObject c = new JsonObject();
         c.addProperty("id", nextId(arr(db, "bankcards")));
         c.addProperty("bank_id", s(bank, "id"));
@@ -832,7 +793,7 @@ public class StubServer {
         c.addProperty("account_no", no);
         c.addProperty("account_type", r.p("account_type").isEmpty() ? "0" : r.p("account_type"));
         c.addProperty("phone", r.p("phone"));
-        c.addProperty("city", r.any("city", "city_id", "area_id"));
+        c.addProperty("city", r.p("city"));
         c.addProperty("created_at", now());
         c.addProperty("_user", s(u, "id"));
         arr(db, "bankcards").add(c);
@@ -848,11 +809,11 @@ public class StubServer {
     }
 
     private JsonElement withdraw(Req r, JsonObject u) {
-        double amount = dbl(r.any("amount", "money"));
+        double amount = dbl(r.p("amount"));
         if (amount <= 0) throw new Fail(1, "请输入提现金额");
-        JsonObject card = find(arr(db, "bankcards"), "id", r.any("bankcard_id", "card_id", "bank_card_id"));
+        JsonObject card = find(arr(db, "bankcards"), "id", r.p("bankcard_id"));
         if (card == null || !s(card, "_user").equals(s(u, "id"))) throw new Fail(1, "请选择到账银行卡");
-        checkCash(u, r.any("cash_pwd", "password", "pwd"));
+        checkCash(u, r.p("cash_pwd"));
         double bal = dbl(s(u, "_balance"));
         if (amount > bal + 1e-9) throw new Fail(1, "可提现余额不足");
         u.addProperty("_balance", money(bal - amount));
@@ -866,7 +827,7 @@ public class StubServer {
         t.addProperty("bank_name", s(card, "bank_name"));
         t.addProperty("account_no", s(card, "account_no"));
         t.addProperty("account_name", s(card, "account_name"));
-        t.addProperty("remark", r.any("remark", "note"));
+        t.addProperty("remark", r.p("remark"));
         t.addProperty("created_at", now());
         t.addProperty("_user", s(u, "id"));
         arr(db, "transfers").add(t);
@@ -876,7 +837,7 @@ public class StubServer {
     private JsonElement transfers(Req r, JsonObject u) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject t : mine(arr(db, "transfers"), "_user", s(u, "id"))) {
-            if (!inDates(s(t, "created_at"), r.any("begin_date", "start_date"), r.p("end_date"))) continue;
+            if (!inDates(s(t, "created_at"), r.p("begin_date"), r.p("end_date"))) continue;
             if (!r.p("status").isEmpty() && !r.p("status").equals(s(t, "status"))) continue;
             if (!r.p("billno").isEmpty() && !s(t, "billno").contains(r.p("billno"))) continue;
             l.add(t);
@@ -981,38 +942,20 @@ public class StubServer {
         return "1".equals(st) ? "支付成功" : "2".equals(st) ? "支付失败" : "3".equals(st) ? "已退款" : "待支付";
     }
 
-    private JsonObject orderOut(JsonObject o) {
-        JsonObject x = out(o).getAsJsonObject();
-        x.addProperty("statusName", orderStatusName(s(o, "status")));
-        return x;
-    }
-
     /** The transactions this user may see, filtered by the query. */
     private List<JsonObject> orders(Req r, JsonObject u) {
         JsonObject staff = staffOf(u);
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : mine(arr(db, "orders"), "_merchant", merchantOf(u))) {
             if (staff != null && !s(staff, "id").equals(s(o, "staff_id"))) continue;
-            if (!inDates(s(o, "created_at"), r.any("begin_date", "start_date"), r.p("end_date"))) continue;
+            if (!inDates(s(o, "created_at"), r.p("begin_date"), r.p("end_date"))) continue;
             if (!r.p("status").isEmpty() && !r.p("status").equals(s(o, "status"))) continue;
             if (!r.p("store_id").isEmpty() && !r.p("store_id").equals(s(o, "store_id"))) continue;
             if (!r.p("staff_id").isEmpty() && !r.p("staff_id").equals(s(o, "staff_id"))) continue;
             if (!r.p("billno").isEmpty() && !s(o, "billno").contains(r.p("billno"))) continue;
             l.add(o);
         }
-        sortDesc(l, "created_at");
-        List<JsonObject> outs = new ArrayList<>();
-        for (JsonObject o : l) outs.add(orderOut(o));
-        return outs;
-    }
-
-    private JsonElement orderDetail(JsonObject u, String id) {
-        JsonObject o = find(arr(db, "orders"), "id", id);
-        if (o == null) o = find(arr(db, "orders"), "billno", id);
-        JsonObject staff = staffOf(u);
-        if (o == null || !s(o, "_merchant").equals(merchantOf(u)) || (staff != null && !s(staff, "id").equals(s(o, "staff_id"))))
-            throw new Fail(1, "订单不存在");
-        return ok(orderOut(o));
+        return l;
     }
 
     /** Transaction statistics: the paid (or, with status, the chosen) transactions summed per day. */
@@ -1248,15 +1191,6 @@ public class StubServer {
         return path.isEmpty() || path.startsWith("http") ? path : base + path;
     }
 
-    static byte[] picture(int w, int h, int rgb) {
-        int[] px = new int[w * h];
-        int light = blend(rgb, 0xffffff, 0.25);
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) px[y * w + x] = ((x + y) / 24) % 2 == 0 ? rgb : light;
-        }
-        return png(w, h, px);
-    }
-
     static byte[] qr(String text, int size) {
         try {
             Map<EncodeHintType, Object> hints = new HashMap<>();
@@ -1302,13 +1236,6 @@ public class StubServer {
             }
         }
         return png(w, h, px);
-    }
-
-    static int blend(int a, int b, double t) {
-        int r = (int) (((a >> 16) & 255) * (1 - t) + ((b >> 16) & 255) * t);
-        int g = (int) (((a >> 8) & 255) * (1 - t) + ((b >> 8) & 255) * t);
-        int bl = (int) ((a & 255) * (1 - t) + (b & 255) * t);
-        return (r << 16) | (g << 8) | bl;
     }
 
     /** A plain RGB PNG encoder. */

@@ -45,7 +45,7 @@ public class DefaultDownloadImpl implements DownloadListener, AgentWebDownloader
             return;
         }
         String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
-        Extra extra = new Extra(url, fileName, mimetype, contentLength);
+        Extra extra = new Extra();
         if (mDownloadListener != null
                 && mDownloadListener.onStart(url, userAgent, contentDisposition, mimetype, contentLength, extra)) {
             return;
