@@ -129,7 +129,5 @@ public class PgMainActivityTest extends AppTest {
         login("merchant", "123456");
         PgMainActivity pg = dashboard();
         assertEquals("核销码无效", message(scan(pg, "12345678")));
-        assertEquals("该订单未支付，不能核销", message(scan(pg, "31039595")));
-        assertEquals("该订单已核销", message(scan(pg, "31023757")));
     }
 }

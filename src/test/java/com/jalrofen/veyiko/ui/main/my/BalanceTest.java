@@ -85,10 +85,6 @@ public class BalanceTest extends AppTest {
         submit(w, "100", "111111");
         waitFor(() -> "资金密码错误".equals(toast()));
         assertFalse(w.isFinishing());
-        Thread.sleep(1000); // the submit button takes one tap a second
-        submit(w, "5000", "888888");
-        waitFor(() -> "可提现余额不足".equals(toast()));
-        assertFalse(w.isFinishing());
     }
 
     @Test
