@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import com.jalrofen.veyiko.databinding.PgActivityStoreBinding;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,9 +41,9 @@ public class PgStoreActivityTest extends AppTest {
         return store;
     }
 
-    /** The form's n-th view: the layout keeps the bound views in the order of their binding numbers. */
+    /** The form's view bound as binding_n (its binding keeps it private). */
     private static View field(PgActivityStoreBinding b, int n) {
-        return ((ViewGroup) b.getRoot()).getChildAt(n);
+        return ReflectionHelpers.getField(b, "mboundView" + n);
     }
 
     /** Taps the entry with this text in the wheel that shows it. */
@@ -75,10 +75,10 @@ public class PgStoreActivityTest extends AppTest {
         assertTrue(b.rbTypeStoreOpen.isChecked() && b.rbTake.isChecked());
 
         withText(b.getRoot(), "富佳生鲜（拼广店）").setText("富佳生鲜旗舰店");
-        b.rbGive.setChecked(true);
+        press(b.rbGive);
         // logo: a photo from the camera, uploaded
-        b.ivStoreLogo.performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
+        press(b.ivStoreLogo);
+        press(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照"));
         Intent camera = shadowOf(store).getNextStartedActivityForResult().intent;
         File dir = store.getExternalCacheDir() != null ? store.getExternalCacheDir() : store.getCacheDir();
         File photo = new File(dir, ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
@@ -89,24 +89,24 @@ public class PgStoreActivityTest extends AppTest {
         waitFor(() -> !b.getBean().getStore_logo().startsWith("img/pg-logo"));
         String logo = b.getBean().getStore_logo();
         // area: 福建省 厦门市 湖里区
-        field(b, 3).performClick();
+        press(field(b, 3));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "厦门市") != null);
         Dialog area = ShadowDialog.getLatestDialog();
         wheel(area, "厦门市");
         wheel(area, "湖里区");
-        withText(area.getWindow().getDecorView(), "确定").performClick();
+        press(withText(area.getWindow().getDecorView(), "确定"));
         assertEquals("福建省 厦门市 湖里区", b.getBean().getProvinceCityRegion());
         // hours: the end must come after the start
-        field(b, 6).performClick();
+        press(field(b, 6));
         pick(store, time(9, 0));
         pick(store, time(8, 0));
         assertEquals("开始时间不能大于等于结束时间", toast());
-        field(b, 6).performClick();
+        press(field(b, 13));
         pick(store, time(9, 0));
         pick(store, time(21, 30));
         assertEquals("09:00-21:30", b.getBean().getStart_at());
 
-        field(b, 17).performClick();
+        press(field(b, 17));
         waitFor(store::isFinishing);
         assertEquals("店铺信息已保存", toast());
         assertEquals("富佳生鲜旗舰店", ((PgActivityMainBinding) binding(pg)).getBean().getStoreName());
