@@ -41,7 +41,7 @@ public class PgMainActivityTest extends AppTest {
         return pg;
     }
 
-    /** Taps the dashboard's menu entry with this name. */
+    /** Swipes the dashboard's menu to the page holding the entry with this name and presses it. */
     static void tap(PgMainActivity pg, String name) {
         PgActivityMainBinding b = binding(pg);
         frames();
@@ -49,12 +49,19 @@ public class PgMainActivityTest extends AppTest {
             RecyclerView rv = (RecyclerView) b.vpItem.getChildAt(p);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 if (name.equals(((PgMainItem) rv.getChildAt(i).getTag()).getName())) {
-                    rv.getChildAt(i).performClick();
+                    b.vpItem.setCurrentItem(p, false);
+                    press(rv.getChildAt(i));
                     return;
                 }
             }
         }
         fail("no menu entry " + name);
+    }
+
+    /** Presses the entry with this text in the popup window shown last. */
+    static void pressPopup(String text) {
+        frames();
+        press(withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text));
     }
 
     @Test
@@ -120,7 +127,7 @@ public class PgMainActivityTest extends AppTest {
         AlertDialog d = scan(pg, "31000000");
         assertEquals("核销成功，金额 ¥64.90", message(d));
         b.getBean().setTodayIncome(null);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(d.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "232.90".equals(b.getBean().getTodayIncome()));
     }
 

@@ -40,9 +40,9 @@ public class PgOrdersTest extends AppTest {
         return DataBindingUtil.getBinding(row(list.rv, position));
     }
 
-    /** Pulls the list to refresh and waits for its first page. */
+    /** Presses 确定 (the filter bar reloads the list) and waits for its first page. */
     private void refresh() {
-        list.btnSubmit.performClick();
+        press(list.btnSubmit);
         waitFor(() -> !list.srl.isRefreshing() && list.rv.getAdapter().getItemCount() > 0);
     }
 
@@ -55,13 +55,13 @@ public class PgOrdersTest extends AppTest {
         // paging: the end of the first page loads the second
         list.rv.fling(0, 8000);
         // 支付宝 orders since three days ago
-        list.tvPayType.performClick();
-        clickPopup("支付宝支付");
-        list.tvStartTime.performClick();
+        press(list.tvPayType);
+        PgMainActivityTest.pressPopup("支付宝支付");
+        press(list.tvStartTime);
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, -3);
         pick(orders, c);
-        list.btnSubmit.performClick();
+        press(list.btnSubmit);
         waitFor(() -> !list.srl.isRefreshing() && list.rv.getAdapter().getItemCount() == 2);
         assertEquals("支付宝支付", list.tvPayType.getText().toString());
     }
@@ -72,10 +72,10 @@ public class PgOrdersTest extends AppTest {
         PgItemOrder3Binding row = item(9);
         assertEquals("拼团成功", row.textView6.getText().toString());
         assertEquals("去配送", row.button.getText().toString());
-        row.button.performClick();
+        press(row.button);
         waitFor(() -> "配送完成".equals(item(9).button.getText().toString()));
         assertEquals("订单状态已更新", toast());
-        item(9).button.performClick();
+        press(item(9).button);
         waitFor(() -> item(9).button.getVisibility() != View.VISIBLE);
         refresh();
         assertEquals("派送完成", item(9).textView6.getText().toString());
@@ -84,7 +84,7 @@ public class PgOrdersTest extends AppTest {
     @Test
     public void detailShowsOrderAndChangesState() {
         open();
-        row(list.rv, 3).performClick();
+        press(row(list.rv, 3));
         PgOrderDetailActivity detail = next(orders, PgOrderDetailActivity.class);
         PgActivityOrderDetailBinding b = binding(detail);
         waitFor(() -> b.getOrderBean() != null);
@@ -92,7 +92,7 @@ public class PgOrdersTest extends AppTest {
         assertTrue(t.toString(), t.containsAll(Arrays.asList("派送中", "黄先生", "13900000002", "42000000000003", "赣南脐橙 10 斤 5 人团")));
         assertTrue(t.toString(), t.contains("订单详情") && t.stream().anyMatch(s -> s.matches("PG\\d{8}0003")));
         assertEquals("配送完成", b.btnOrderDetailSubmit.getText().toString());
-        b.btnOrderDetailSubmit.performClick();
+        press(b.btnOrderDetailSubmit);
         waitFor(() -> "4".equals(b.getOrderBean().getState()));
         assertEquals("订单状态已更新", toast());
         assertEquals(View.GONE, b.btnOrderDetailSubmit.getVisibility());
