@@ -23,6 +23,7 @@ public class PgEvaluationTest extends AppTest {
         PgMainActivityTest.tap(pg, "评价管理");
         PgEvaluationActivity ev = next(pg, PgEvaluationActivity.class);
         b = binding(ev);
+        assertTrue(texts(b.toolbar.getRoot()).contains("评价管理"));
         waitFor(() -> b.rvEvaluation.getAdapter().getItemCount() == 5);
         return ev;
     }
@@ -42,18 +43,18 @@ public class PgEvaluationTest extends AppTest {
         assertTrue(t.toString(), t.containsAll(Arrays.asList("刘女士", "橙子个头大，就是有两个磕碰了。")));
         assertEquals(View.GONE, item(1).tvEvalReplay.getVisibility());
         // reply: an empty one is refused
-        item(1).btnEvalReply.performClick();
+        press(item(1).btnEvalReply);
         assertEquals(View.VISIBLE, b.rlEvalReply.getVisibility());
-        b.btnReply.performClick();
+        press(b.btnReply);
         assertEquals("请输入回复评论内容", toast());
         b.etEvalReply.setText("感谢反馈，已改进包装");
-        b.btnReply.performClick();
+        press(b.btnReply);
         assertEquals(View.GONE, b.rlEvalReply.getVisibility());
         waitFor(() -> item(1).tvEvalReplay.getVisibility() == View.VISIBLE);
         assertTrue(item(1).tvEvalReplay.getText().toString().endsWith("感谢反馈，已改进包装"));
         // hide: the item dims
         assertEquals("显示", item(0).btnEvalHide.getText().toString());
-        item(0).btnEvalHide.performClick();
+        press(item(0).btnEvalHide);
         waitFor(() -> "隐藏".equals(item(0).btnEvalHide.getText().toString()));
         assertEquals(0.5f, item(0).tvEvalComment.getAlpha(), 0.01f);
         // the server keeps both; show it again
@@ -61,7 +62,7 @@ public class PgEvaluationTest extends AppTest {
         open(pg);
         assertEquals("隐藏", item(0).btnEvalHide.getText().toString());
         assertTrue(item(1).tvEvalReplay.getText().toString().endsWith("感谢反馈，已改进包装"));
-        item(0).btnEvalHide.performClick();
+        press(item(0).btnEvalHide);
         waitFor(() -> "显示".equals(item(0).btnEvalHide.getText().toString()));
         assertEquals(1f, item(0).tvEvalComment.getAlpha(), 0.01f);
     }

@@ -49,14 +49,14 @@ public class PgRunningTest extends AppTest {
             return b.rv.getAdapter().getItemCount() == 14;
         });
         // 小微通道 from six to two days ago
-        b.tvStartTime.performClick();
+        press(b.tvStartTime);
         pick(running, day(-6));
-        b.tvEndTime.performClick();
+        press(b.tvEndTime);
         pick(running, day(-2));
-        b.tvChannel.performClick();
-        clickPopup("小微通道");
+        press(b.tvChannel);
+        PgMainActivityTest.pressPopup("小微通道");
         assertEquals("小微通道", b.tvChannel.getText().toString());
-        b.btnSearch.performClick();
+        press(b.btnSearch);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 3);
         for (int i = 0; i < 3; i++) {
             assertEquals(date(-2 - 2 * i), ((PgItemRunningBinding) DataBindingUtil.getBinding(row(b.rv, i))).tvDate.getText().toString());

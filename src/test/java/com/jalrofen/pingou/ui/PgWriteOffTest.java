@@ -32,6 +32,7 @@ public class PgWriteOffTest extends AppTest {
         PgMainActivityTest.tap(pg, "核销记录");
         PgWriteOffActivity history = next(pg, PgWriteOffActivity.class);
         PgFragmentWriteOffBinding b = DataBindingUtil.getBinding(history.findFragment(PgWriteOffFragment.class).getView());
+        assertTrue(texts(history.getWindow().getDecorView()).contains("核销记录"));
         // today by default: nothing written off yet
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day(0).getTime());
         assertEquals(today, b.tvStartTime.getText().toString());
@@ -39,9 +40,9 @@ public class PgWriteOffTest extends AppTest {
         waitFor(() -> !b.writeOffSrl.isRefreshing());
         assertEquals(0, b.writeOffRv.getAdapter().getItemCount());
         // since ten days ago: both
-        b.tvStartTime.performClick();
+        press(b.tvStartTime);
         pick(history, day(-10));
-        b.btnSearch.performClick();
+        press(b.btnSearch);
         waitFor(() -> b.writeOffRv.getAdapter().getItemCount() == 2);
         PgItemWriteOffBinding row = DataBindingUtil.getBinding(row(b.writeOffRv, 0));
         assertEquals("￥168.00", row.tvAmount1.getText().toString());
