@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -45,6 +46,7 @@ public class CkMainFragment extends MeBaseFragment {
     private CreatorBean ckBean;
     private CkHomeFragment homeFragment;
     private CkMyFragment myFragment;
+    private TextView tvFloat;
 
     public static CkMainFragment newInstance(String productId, EvtValue value) {
         Bundle args = new Bundle();
@@ -69,7 +71,15 @@ public class CkMainFragment extends MeBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getCode();
-        return inflater.inflate(R.layout.ck_fragment_main, container, false);
+        View view = inflater.inflate(R.layout.ck_fragment_main, container, false);
+        tvFloat = view.findViewById(R.id.tv_float);
+        tvFloat.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {//悬浮按钮：首页显示时切到我的，我的显示时切回首页
+                RxBus.get().post(myFragment != null && myFragment.isHidden() ? "show_my_fragment" : "show_home_fragment");
+            }
+        });
+        return view;
     }
 
     /**
@@ -283,8 +293,14 @@ public class CkMainFragment extends MeBaseFragment {
                     String msg = (String) o;
                     if ("show_home_fragment".equals(msg)) {
                         if (homeFragment != null) showHideFragment(homeFragment, myFragment);
+                        tvFloat.setText("我的");
                     } else if ("show_my_fragment".equals(msg)) {
                         if (myFragment != null) showHideFragment(myFragment, homeFragment);
+                        tvFloat.setText("首页");
+                    } else if ("hide_float_view".equals(msg)) {
+                        tvFloat.setVisibility(View.GONE);
+                    } else if ("show_float_view".equals(msg)) {
+                        tvFloat.setVisibility(View.VISIBLE);
                     } else if ("refresh_find_info".equals(msg)) {
                         if (ckBean != null) findInfo(false);
                     }
