@@ -3,6 +3,7 @@ package com.jalrofen.creator.ui;
 import android.Manifest;
 import android.app.Application;
 
+import com.fujiapay.a.R;
 import com.jalrofen.common.widget.ShareBottomSheetDialog;
 import com.jalrofen.creator.ui.home.CkHomeFragment;
 import com.jalrofen.creator.ui.home.goodsdetail.CkGoodsDetailFragment;
@@ -30,33 +31,34 @@ public class CkGoodsTest extends CkTest {
         openCreator();
         CkItemHomeGoodsBinding first = rowBinding(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 3);
         assertEquals("法式碎花连衣裙", first.getBean().getTitle());
-        first.clGoods.performClick();
+        press(first.clGoods);
         CkGoodsDetailFragment detail = page(CkGoodsDetailFragment.class);
         waitFor(() -> texts(detail.getView()).contains("月售8200件"));
         assertTrue(texts(detail.getView()).containsAll(Arrays.asList("法式碎花连衣裙", "原价129.00元", "现价109.00元",
                 "券面值20元", "满100元减20元", "领券购买教程")));
         CkFragmentGoodsDetailBinding b = bind(detail);
-        b.tvBuy.performClick();
-        b.clUse.performClick();
+        press(b.tvBuy);
+        press(b.clUse);
         assertNull(started());
         assertTrue(detail.isVisible());
 
-        b.tvShare.performClick();
+        press(b.tvShare);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareBottomSheetDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        b.ivCamera.performClick();
+        press(b.ivCamera);
         assertEquals("请在系统设置中允许存储权限", toast());
         Thread.sleep(2100); // the camera button takes one tap per 2 s
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        b.ivCamera.performClick();
+        press(b.ivCamera);
         CkDialogGoodsPicBinding poster = dialogOf(detail, "dialog");
-        poster.btnSave.performClick();
+        press(poster.btnSave);
         waitFor(() -> toast().startsWith("已保存到 "));
 
-        b.ivHome.performClick();
+        press(b.ivHome);
         assertTrue(!detail.isAdded() && child(CkHomeFragment.class).isVisible());
+        assertTrue(ck.findViewById(R.id.tv_float).isShown()); // hidden while the detail showed
     }
 }

@@ -37,10 +37,13 @@ public class CkHomeTest extends CkTest {
         assertTrue(items.get(1) instanceof CkMainMallBean);
         assertEquals(App.getCkBean().getConfig().getReceive_coupon_img(), ((CkAImgBean) items.get(2)).getImgUrl());
         assertEquals(3 + 14, items.size());
-        scrollToEnd(b.rv);
-        waitFor(() -> items.get(items.size() - 1) instanceof CkFooterBean);
+        waitFor(() -> { // scrolls to the end as a finger does (frame by frame) until the next page shows the footer
+            scrollToEnd(b.rv);
+            frames();
+            return items.get(items.size() - 1) instanceof CkFooterBean;
+        });
         assertEquals(14, list(b.rv, CkProduct.class, CkProduct::getTitle).size());
-        b.ivBack.performClick();
+        press(b.ivBack);
         assertTrue(ck.isFinishing());
     }
 
@@ -49,13 +52,13 @@ public class CkHomeTest extends CkTest {
     public void welfareArticlesOpenAsWebPage() {
         openCreator();
         CkItemHomeMallBinding tiles = rowBinding(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 1);
-        tiles.clWelfare.performClick();
+        press(tiles.clWelfare);
         CkFragmentWelfareBinding b = bind(page(CkWelfareFragment.class));
         waitList(b.rv, CkWelfare.class, CkWelfare::getTitle, "新人专享：首单立减 5 元", "提现规则说明", "本周爆款清单", "如何提升分享转化率");
         CkItemWelfareBinding pinned = rowBinding(b.rv, 1);
         assertEquals(View.VISIBLE, pinned.ivTop.getVisibility());
         assertEquals(View.INVISIBLE, ((CkItemWelfareBinding) rowBinding(b.rv, 2)).ivTop.getVisibility());
-        pinned.clContent.performClick();
+        press(pinned.clContent);
         WebActivity web = next(ck, WebActivity.class);
         assertEquals(server.url() + "h5/ck-article?id=4", web.getIntent().getStringExtra("url"));
         assertTrue(texts(web.getWindow().getDecorView()).contains("提现规则说明"));

@@ -36,7 +36,7 @@ public class CkIncomeTest extends CkTest {
     /** Opens the creator, shows My and taps an item of the "会员中心" grid. */
     private void openMemberItem(String item) {
         openCreator();
-        click(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, item);
+        press(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, item);
     }
 
     /** Job 13: estimated income (orders, before and after settlement) for today, the last 7 and the last 30 days. */
@@ -64,7 +64,7 @@ public class CkIncomeTest extends CkTest {
         waitList(b.rv, CkLowerCreator.class, s -> s.getName() + " " + s.getPhone() + " " + s.getGrade_info(),
                 "张三 13800000001 游客", "王五 13900001111 创客", "钱七 13900002222 创客");
         b.etKey.setText("1111");
-        b.ivSearch.performClick();
+        press(b.ivSearch);
         waitList(b.rv, CkLowerCreator.class, s -> s.getName() + " " + s.getPhone() + " " + s.getGrade_info(), "王五 13900001111 创客");
     }
 
@@ -79,7 +79,7 @@ public class CkIncomeTest extends CkTest {
         assertEquals(now.getYear() + "年" + now.getMonthValue() + "月", records.tvDate.getText().toString());
         waitList(records.rv, CkBalanceWater.class, CkBalanceWater::getMoney, seedWater(now.getMonthValue()));
         int month = Math.max(1, now.getMonthValue() - 1);
-        records.tvDate.performClick();
+        press(records.tvDate);
         Dialog dialog = ShadowDialog.getLatestDialog();
         CkDialogSelMonthBinding picker = DataBindingUtil.findBinding(dialog.findViewById(R.id.wp));
         ListView wheel = (ListView) picker.wp.getChildAt(0);
@@ -88,7 +88,7 @@ public class CkIncomeTest extends CkTest {
             wheel.scrollListBy(wheel.getChildAt(0).getHeight());
         }
         wheel.performItemClick(wheel.getChildAt(month - 1 - wheel.getFirstVisiblePosition()), month - 1, month - 1);
-        picker.tvAreaOk.performClick();
+        press(picker.tvAreaOk);
         assertEquals(now.getYear() + "年" + month + "月", records.tvDate.getText().toString());
         waitList(records.rv, CkBalanceWater.class, CkBalanceWater::getMoney, seedWater(month));
 
@@ -96,7 +96,7 @@ public class CkIncomeTest extends CkTest {
         waitList(process.rv, CkApplyWater.class, w -> w.getMoney() + " " + w.getStatus(), "50.00 0", "100.00 4", "80.00 6", "200.00 4");
         CkItemSettleProcessBinding rejected = rowBinding(process.rv, 2);
         assertTrue(texts(rejected.getRoot()).toString(), texts(rejected.getRoot()).contains("驳回"));
-        rejected.tvLook.performClick();
+        press(rejected.tvLook);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信实名与账号不符"));
     }
 

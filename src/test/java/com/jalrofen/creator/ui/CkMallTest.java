@@ -36,7 +36,7 @@ public class CkMallTest extends CkTest {
     private CkFragmentMallBinding openMall() {
         openCreator();
         CkItemHomeMallBinding tiles = rowBinding(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 1);
-        tiles.clMall.performClick();
+        press(tiles.clMall);
         CkFragmentMallBinding b = bind(page(CkMallFragment.class));
         waitFor(() -> items(b.rv).size() == 5 + 8);
         return b;
@@ -48,36 +48,36 @@ public class CkMallTest extends CkTest {
         CkFragmentMallBinding b = openMall();
         ViewPager banner = (ViewPager) ((CkItemMallPagerBinding) rowBinding(b.rv, 0)).banner.getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
-        banner.getChildAt(0).performClick();
+        press(banner.getChildAt(0));
         Intent web = started();
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith(server.url() + "h5/ck-banner?id="));
         assertEquals(Arrays.asList("女装", "美食", "数码", "家居"), texts(((CkItemRecyclerViewBinding) rowBinding(b.rv, 1)).rv));
         CkItemRecyclerViewBinding ads = rowBinding(b.rv, 2);
         waitFor(() -> ads.rv.getChildCount() == 2);
-        ads.rv.getChildAt(0).performClick();
+        press(ads.rv.getChildAt(0));
         assertEquals("天天特价", started().getStringExtra("title"));
         CkHorizontalRecyclerViewBinding tabs = rowBinding(b.rv, 4);
         assertEquals(Arrays.asList("全部", "女装", "美食", "数码", "家居", "母婴"), texts(tabs.rv));
-        click(tabs.rv, "美食");
+        press(tabs.rv, "美食");
         goods(b.rv, "三只松鼠坚果礼盒", "螺蛳粉 5 袋装", "手撕面包 2 斤");
     }
 
     /** Job 3: a menu item opens its category's goods, sorted by default, by sales (up, down) and by price (up, down). */
     @Test
     public void categoryGoodsSortBySalesAndPrice() {
-        click(((CkItemRecyclerViewBinding) rowBinding(openMall().rv, 1)).rv, "女装");
+        press(((CkItemRecyclerViewBinding) rowBinding(openMall().rv, 1)).rv, "女装");
         CkFragmentGoodsBinding b = bind(page(CkGoodsFragment.class));
         assertEquals("女装", b.tvTitle.getText().toString());
         goods(b.rv, "法式碎花连衣裙", "高腰阔腿牛仔裤", "针织开衫");
-        b.llSort2.performClick();
+        press(b.llSort2);
         goods(b.rv, "针织开衫", "法式碎花连衣裙", "高腰阔腿牛仔裤");
-        b.llSort2.performClick();
+        press(b.llSort2);
         goods(b.rv, "高腰阔腿牛仔裤", "法式碎花连衣裙", "针织开衫");
-        b.llSort3.performClick();
+        press(b.llSort3);
         goods(b.rv, "高腰阔腿牛仔裤", "针织开衫", "法式碎花连衣裙");
-        b.llSort3.performClick();
+        press(b.llSort3);
         goods(b.rv, "法式碎花连衣裙", "针织开衫", "高腰阔腿牛仔裤");
-        b.llSort1.performClick();
+        press(b.llSort1);
         goods(b.rv, "法式碎花连衣裙", "高腰阔腿牛仔裤", "针织开衫");
     }
 
@@ -86,20 +86,20 @@ public class CkMallTest extends CkTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchTutorialThenSearchResults() {
-        ((CkItemMallPagerBinding) rowBinding(openMall().rv, 0)).llSearch.performClick();
+        press(((CkItemMallPagerBinding) rowBinding(openMall().rv, 0)).llSearch);
         CkFragmentSearchTutorialBinding tb = bind(page(CkSearchTutorialFragment.class));
         CkItemSearchTutorialTypeBinding ways = rowBinding(tb.rv, 1);
         ImageView picture = ((CkItemLongImgBinding) rowBinding(tb.rv, 2)).iv;
         waitFor(() -> pixel(picture) == 0xfffff7e6);
-        ways.llType2.performClick();
+        press(ways.llType2);
         waitFor(() -> pixel(picture) == 0xffe6f7ff);
         CkItemSearchTutorialHeaderBinding header = rowBinding(tb.rv, 0);
         header.etKey.setText("坚果");
-        header.ivSearch.performClick();
+        press(header.ivSearch);
         CkFragmentSearchBinding sb = bind(page(CkSearchFragment.class));
         goods(sb.rv, "三只松鼠坚果礼盒");
         sb.etKey.setText("耳机");
-        sb.ivSearch.performClick();
+        press(sb.ivSearch);
         goods(sb.rv, "蓝牙耳机 降噪版");
     }
 

@@ -3,13 +3,15 @@ package com.jalrofen.creator.ui;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.fujiapay.a.R;
 import com.jalrofen.AppTest;
-import com.jalrofen.common.common.RxBus;
 import com.jalrofen.creator.entity.CkProduct;
 import com.jalrofen.creator.ui.home.CkHomeFragment;
 import com.jalrofen.creator.ui.my.CkMyFragment;
@@ -19,9 +21,11 @@ import com.jalrofen.veyiko.ui.main.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the creator sub-app the way a user does (sign in, the home page's tile) and reads its pages. */
@@ -38,17 +42,27 @@ public abstract class CkTest extends AppTest {
         MainActivity main = start(MainActivity.class, null);
         View decor = main.getWindow().getDecorView();
         waitFor(() -> withText(decor, tile) != null);
-        click(decor, tile);
+        press(decor, tile);
         ck = next(main, CkMainActivity.class);
         waitFor(() -> child(CkHomeFragment.class) != null && withText(child(CkHomeFragment.class).getView(), "法式碎花连衣裙") != null);
     }
 
-    /** Shows the My tab as the app's own withdraw/submit-order dialogs do (RxBus "show_my_fragment"). */
+    /** Shows the My tab by pressing the floating switcher. */
     protected RecyclerView showMy() {
-        RxBus.get().post("show_my_fragment");
+        press(ck.findViewById(R.id.tv_float));
         CkMyFragment my = child(CkMyFragment.class);
         waitFor(() -> my.isSupportVisible() && my.getView() != null);
         return ((CkFragmentMyBinding) bind(my)).rv;
+    }
+
+    /** Presses the clickable view that holds this text under root. */
+    protected static void press(View root, String text) {
+        View v = withText(root, text);
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        assertNotNull("no " + text + " in " + texts(root), v);
+        press(v);
     }
 
     /** A tab (child) of CkMainFragment. */
@@ -64,14 +78,17 @@ public abstract class CkTest extends AppTest {
         return cls.cast(ck.getSupportFragmentManager().findFragmentByTag(cls.getName()));
     }
 
-    /** The page at pos of the fragment pager vp of host, once its view exists. */
+    /** Presses the tab at pos of host's tabs; returns the page of the pager vp once it shows. */
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T pagerPage(Fragment host, ViewPager vp, int pos) {
-        vp.setCurrentItem(pos);
-        String tag = "android:switcher:" + vp.getId() + ":" + pos;
-        waitFor(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null
-                && host.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
-        return (T) host.getChildFragmentManager().findFragmentByTag(tag);
+        press(((ViewGroup) view(host.getView(), TabLayout.class).getChildAt(0)).getChildAt(pos));
+        Supplier<Fragment> page = () -> host.getChildFragmentManager().findFragmentByTag("android:switcher:" + vp.getId() + ":" + pos);
+        waitFor(() -> { // the pager scrolls as it is drawn: run its scroll frame by frame
+            frames();
+            vp.computeScroll();
+            return page.get() != null && page.get().getView() != null && page.get().getView().getLeft() == vp.getScrollX();
+        });
+        return (T) page.get();
     }
 
     /** The binding of the dialog fragment a page shows under this tag, once its view exists. */

@@ -38,7 +38,7 @@ public class CkWithdrawTest extends CkTest {
     /** Opens the withdraw hub from the home header; returns its list. */
     private CkFragmentWithdrawBinding openHub() {
         openCreator();
-        ((CkItemHomeHeaderBinding) rowBinding(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 0)).llTx.performClick();
+        press(((CkItemHomeHeaderBinding) rowBinding(((CkFragmentHomeBinding) bind(child(CkHomeFragment.class))).rv, 0)).llTx);
         CkFragmentWithdrawBinding hub = bind(page(CkWithdrawFragment.class));
         waitFor(() -> ((CkItemWithdrawTypeBinding) rowBinding(hub.rv, 1)).clYhk.getVisibility() == View.VISIBLE);
         return hub;
@@ -53,18 +53,18 @@ public class CkWithdrawTest extends CkTest {
         CkItemWithdrawTypeBinding ways = rowBinding(hub.rv, 1);
         assertTrue(ways.clWx.getVisibility() == View.VISIBLE && ways.clZfb.getVisibility() == View.VISIBLE);
         assertTrue(((CkItemWithdrawInstructionBinding) rowBinding(hub.rv, 2)).tvDesc.getText().toString().startsWith("1、每次提现金额不低于 10 元\n2、"));
-        ways.clWx.performClick();
+        press(ways.clWx);
         CkWithdrawWXFragment wx = page(CkWithdrawWXFragment.class);
         CkItemWithdrawWxBinding form = rowBinding(((CkFragmentWithdrawBinding) bind(wx)).rv, 1);
         form.etMoney.setText("300");
         form.etAccount.setText("林富佳");
-        form.btnWithdraw.performClick();
+        press(form.btnWithdraw);
         waitFor(() -> "可提现金额不足".equals(toast()));
         form.etMoney.setText("18.40");
-        form.btnWithdraw.performClick();
+        press(form.btnWithdraw);
         CkDialogWithdrawBinding done = dialogOf(wx, "");
         waitFor(() -> "250.00".equals(App.getCkBean().getGetCommission()));
-        done.tvHome.performClick();
+        press(done.tvHome);
         assertTrue(!wx.isAdded() && child(CkHomeFragment.class).isVisible());
         assertTrue(texts(child(CkHomeFragment.class).getView()).contains("250.00"));
     }
@@ -72,13 +72,13 @@ public class CkWithdrawTest extends CkTest {
     /** Job 7: Alipay; the dialog's "my centre" shows the My tab. */
     @Test
     public void withdrawToAlipayThenMyCentre() {
-        ((CkItemWithdrawTypeBinding) rowBinding(openHub().rv, 1)).clZfb.performClick();
+        press(((CkItemWithdrawTypeBinding) rowBinding(openHub().rv, 1)).clZfb);
         CkWithdrawZFBFragment zfb = page(CkWithdrawZFBFragment.class);
         CkItemWithdrawZfbBinding form = rowBinding(((CkFragmentWithdrawBinding) bind(zfb)).rv, 1);
         form.etMoney.setText("20");
         form.etAccount.setText("fj@example.com");
-        form.btnWithdraw.performClick();
-        ((CkDialogWithdrawBinding) dialogOf(zfb, "")).tvCenter.performClick();
+        press(form.btnWithdraw);
+        press(((CkDialogWithdrawBinding) dialogOf(zfb, "")).tvCenter);
         assertTrue(!zfb.isAdded() && child(CkMyFragment.class).isVisible());
         assertFalse(child(CkHomeFragment.class).isVisible());
     }
@@ -88,25 +88,25 @@ public class CkWithdrawTest extends CkTest {
     @Test
     public void withdrawToBankCardChosenInBankList() {
         CkFragmentWithdrawBinding hub = openHub();
-        ((CkItemWithdrawTypeBinding) rowBinding(hub.rv, 1)).clYhk.performClick();
+        press(((CkItemWithdrawTypeBinding) rowBinding(hub.rv, 1)).clYhk);
         CkWithdrawYHKFragment yhk = page(CkWithdrawYHKFragment.class);
         CkItemWithdrawYhkBinding form = rowBinding(((CkFragmentWithdrawBinding) bind(yhk)).rv, 1);
-        form.tvBank1.performClick();
+        press(form.tvBank1);
         CkBankFragment banks = page(CkBankFragment.class);
         CkFragmentBankBinding b = bind(banks);
         waitList(b.rv, CkBank.BankItem.class, CkBank.BankItem::getTitle, "中国银行", "中国工商银行", "中国建设银行", "招商银行", "中国农业银行");
         CkItemBankBinding cmb = rowBinding(b.rv, 3);
         assertEquals(server.url("chuangke") + "img/ck-bank-4.png?c=d81e06&w=64&h=64", cmb.getBean().getIcon1());
-        cmb.clBank.performClick();
+        press(cmb.clBank);
         waitFor(() -> !banks.isAdded() && yhk.isVisible());
         waitFor(() -> "招商银行".equals(form.tvBank1.getText().toString()));
         form.etMoney.setText("100");
         form.etName.setText("林富佳");
         form.etBankcard.setText("6225880112345678");
-        form.btnWithdraw.performClick();
-        ((CkDialogWithdrawBinding) dialogOf(yhk, "")).ivClose.performClick();
+        press(form.btnWithdraw);
+        press(((CkDialogWithdrawBinding) dialogOf(yhk, "")).ivClose);
         waitFor(() -> !yhk.isAdded() && page(CkWithdrawFragment.class).isVisible());
-        ((CkItemWithdrawHeaderBinding) rowBinding(hub.rv, 0)).llRecord.performClick();
+        press(((CkItemWithdrawHeaderBinding) rowBinding(hub.rv, 0)).llRecord);
         CkSettleCenterFragment centre = page(CkSettleCenterFragment.class);
         CkFragmentSettleCenterBinding cb = bind(centre);
         assertEquals(1, cb.vp.getCurrentItem());
