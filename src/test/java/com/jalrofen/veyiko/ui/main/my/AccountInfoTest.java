@@ -34,7 +34,7 @@ public class AccountInfoTest extends AppTest {
         press(entry);
         ChangeNameActivity a = next(info, ChangeNameActivity.class);
         ((ActivityChangeNameBinding) binding(a)).getBean().setName(name);
-        shadowOf(a).clickMenuItem(1);
+        tap(a.getWindow().getDecorView(), "保存");
         return a;
     }
 
@@ -57,7 +57,7 @@ public class AccountInfoTest extends AppTest {
         ChangeNameActivity name = rename(info, b.tvChangeUsername, "user1");
         waitFor(() -> "该用户名已被使用".equals(toast()));
         ((ActivityChangeNameBinding) binding(name)).getBean().setName("fujia06");
-        shadowOf(name).clickMenuItem(1);
+        tap(name.getWindow().getDecorView(), "保存");
         waitFor(name::isFinishing);
         assertEquals("fujia06", b.tvUsername.getText().toString());
         assertEquals(View.GONE, b.tvChangeUsername.getVisibility());

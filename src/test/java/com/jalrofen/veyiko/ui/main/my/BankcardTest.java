@@ -69,7 +69,7 @@ public class BankcardTest extends AppTest {
         openCards();
         assertTrue(texts(b.rv).toString(), texts(b.rv).contains("****  ****  ****  ****  4567"));
 
-        shadowOf(cards).clickMenuItem(1);
+        tap(cards.getWindow().getDecorView(), "添加");
         BankcardAddActivity add = next(cards, BankcardAddActivity.class);
         ActivityBankcardAddBinding a = binding(add);
         press(a.etBankName);
@@ -114,7 +114,7 @@ public class BankcardTest extends AppTest {
         waitFor(() -> "资金密码错误".equals(toast()));
         assertEquals(2, b.rv.getAdapter().getItemCount());
 
-        shadowOf(cards).clickMenuItem(1);
+        tap(cards.getWindow().getDecorView(), "添加");
         BankcardAddActivity add = next(cards, BankcardAddActivity.class);
         ActivityBankcardAddBinding a = binding(add);
         press(a.etBranchBank);

@@ -43,7 +43,7 @@ public class SonsTest extends AppTest {
         ActivitySonsBinding b = binding(a);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 2);
         // add: the account is "<name>@<merchant's username>"
-        shadowOf(a).clickMenuItem(1);
+        tap(a.getWindow().getDecorView(), "添加");
         SonEditActivity add = next(a, SonEditActivity.class);
         ActivitySonEditBinding e = binding(add);
         Staff s = e.getBean();

@@ -49,7 +49,7 @@ public class StoresTest extends AppTest {
         ActivityStoresBinding b = binding(a);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 2);
         // add: form, area wheel, logo upload
-        shadowOf(a).clickMenuItem(1);
+        tap(a.getWindow().getDecorView(), "添加");
         StoreEditActivity add = next(a, StoreEditActivity.class);
         ActivityStoreEditBinding e = binding(add);
         assertEquals("添加门店", e.toolbar.tvToolbarTitle.getText().toString());
