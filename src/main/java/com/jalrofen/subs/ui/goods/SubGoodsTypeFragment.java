@@ -165,7 +165,7 @@ public class SubGoodsTypeFragment extends MeBaseFragment {
     private void showAddDialog(String type) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            SubAddGoodsTypeDialog dialog = SubAddGoodsTypeDialog.newInstance(preGoodsType,type);
+            SubAddGoodsTypeDialog dialog = SubAddGoodsTypeDialog.newInstance("0".equals(type) ? null : preGoodsType, type);
             dialog.show(activity.getSupportFragmentManager(), "");
         }
     }
