@@ -29,23 +29,22 @@ public class SubEvaluationTest extends SubTest {
         assertEquals("荔枝肉偏甜。", item(b, 1).tvEvalComment.getText().toString());
         assertEquals(View.GONE, item(b, 1).tvEvalReplay.getVisibility());
 
-        item(b, 1).btnEvalReply.performClick();
+        press(item(b, 1).btnEvalReply);
         assertEquals(View.VISIBLE, b.rlEvalReply.getVisibility());
-        b.btnReply.performClick();
+        press(b.btnReply);
         assertEquals("请输入回复评论内容", toast());
         b.etEvalReply.setText("下次少放糖");
-        b.btnReply.performClick();
+        press(b.btnReply);
         waitFor(() -> item(b, 1).tvEvalReplay.getVisibility() == View.VISIBLE);
         assertTrue(item(b, 1).tvEvalReplay.getText().toString().endsWith("下次少放糖"));
 
-        item(b, 0).btnEvalHide.performClick();
+        press(item(b, 0).btnEvalHide);
         waitFor(() -> "1".equals(((SubEvaluation) items(b.rv).get(0)).getHide()) && item(b, 0).rlEvalTop.getAlpha() < 1f);
-        item(b, 3).btnEvalHide.performClick();
+        press(item(b, 3).btnEvalHide);
         waitFor(() -> "0".equals(((SubEvaluation) items(b.rv).get(3)).getHide()) && item(b, 3).rlEvalTop.getAlpha() == 1f);
 
-        b.ivBack.performClick();
-        tap(page(SubHomeFragment.class).getView(), "评价管理");
-        SubFragmentEvaluationBinding again = DataBindingUtil.getBinding(page(SubEvaluationFragment.class).getView());
+        press(b.ivBack);
+        SubFragmentEvaluationBinding again = DataBindingUtil.getBinding(fromHome("评价管理", SubEvaluationFragment.class).getView());
         waitFor(() -> items(again.rv).size() == 4);
         assertEquals("下次少放糖", ((SubEvaluation) items(again.rv).get(1)).getBack_comment());
         assertEquals("1", ((SubEvaluation) items(again.rv).get(0)).getHide());

@@ -33,9 +33,9 @@ public class SubGoodsTest extends SubTest {
 
     /** Opens an entry of the list's pop-up menu. */
     private <T extends android.support.v4.app.Fragment> T popMenu(int which, Class<T> cls) {
-        onSale.ivMenu.performClick();
+        press(onSale.ivMenu);
         SubPopGoodsBinding pop = DataBindingUtil.getBinding(popup());
-        (which == 0 ? pop.llAddGoods : which == 1 ? pop.llOffedGoods : pop.llTypeManage).performClick();
+        press(which == 0 ? pop.llAddGoods : which == 1 ? pop.llOffedGoods : pop.llTypeManage);
         return page(cls);
     }
 
@@ -52,22 +52,22 @@ public class SubGoodsTest extends SubTest {
     public void searchTakeDownPutUpAndDelete() {
         goods();
         onSale.getBean().setSearchKey("汤");
-        onSale.ivSearch.performClick();
+        press(onSale.ivSearch);
         waitFor(() -> items(onSale.rv).size() == 2);
         assertEquals("肉燕汤,鱼丸汤,", names(items(onSale.rv)));
-        tap(swiped(onSale.rv, 0), "下架");
+        press(swiped(onSale.rv, 0), "下架");
         waitFor(() -> "商品下架成功".equals(toast()));
         assertEquals("鱼丸汤,", names(items(onSale.rv)));
 
         SubFragmentGoodsBinding off = DataBindingUtil.getBinding(popMenu(1, SubGoodsFragment.class).getView());
         waitFor(() -> items(off.rv).size() == 2);
         assertEquals("肉燕汤,春笋炒肉,", names(items(off.rv)));
-        tap(swiped(off.rv, 0), "上架");
+        press(swiped(off.rv, 0), "上架");
         waitFor(() -> "商品上架成功".equals(toast()));
-        tap(swiped(off.rv, 0), "删除");
+        press(swiped(off.rv, 0), "删除");
         waitFor(() -> "商品删除成功".equals(toast()));
         assertEquals(0, items(off.rv).size());
-        off.ivBack.performClick();
+        press(off.ivBack);
         waitFor(() -> items(onSale.rv).size() == 2);
     }
 
@@ -78,58 +78,60 @@ public class SubGoodsTest extends SubTest {
         SubFragmentEditGoodsBinding add = DataBindingUtil.getBinding(popMenu(0, SubGoodEditFragment.class).getView());
         add.getBean().setName("蒸排骨");
         add.getBean().setMoney("30.00");
-        add.rlGoodsType.performClick();
+        press(add.rlGoodsType);
         waitFor(() -> texts(popup()).contains("汤羹"));
-        tap(popup(), "汤羹");
+        press(popup(), "汤羹");
         assertEquals("汤羹", add.tvGoodsType1.getText().toString());
-        add.ivAddGoodsPic.performClick();
+        press(add.ivAddGoodsPic);
         takePhoto();
         waitFor(() -> "上传成功".equals(toast()));
-        add.btnAddGoodsSubmit.performClick();
+        press(add.btnAddGoodsSubmit);
         waitFor(() -> "新增商品成功".equals(toast()));
         waitFor(() -> names(items(onSale.rv)).startsWith("蒸排骨,"));
         SubGoods made = (SubGoods) items(onSale.rv).get(0);
         assertEquals("3", made.getGood_type_id());
         assertTrue(made.getGood_pics(), made.getGood_pics().startsWith("uploads/"));
 
-        tap(swiped(onSale.rv, 0), "编辑");
+        press(swiped(onSale.rv, 0), "编辑");
         SubFragmentEditGoodsBinding edit = DataBindingUtil.getBinding(page(SubGoodEditFragment.class).getView());
         waitFor(() -> "编辑商品".equals(edit.tvTitle.getText().toString()));
         assertEquals("汤羹", edit.tvGoodsType1.getText().toString());
         edit.getBean().setMoney("32.00");
-        edit.btnAddGoodsSubmit.performClick();
+        press(edit.btnAddGoodsSubmit);
         waitFor(() -> "编辑商品成功".equals(toast()));
         waitFor(() -> "32.00".equals(((SubGoods) items(onSale.rv).get(0)).getMoney()));
     }
 
-    /** Categories: + adds one, 编辑 renames the selected one, 删除 deletes it, but not one that still has dishes. */
+    /** Categories: + adds one (also with a row selected), 编辑 renames the selected one, 删除 deletes it, but not one that still has dishes. */
     @Test
     public void categoriesAddEditDelete() {
         goods();
         SubGoodsTypeFragment types = popMenu(2, SubGoodsTypeFragment.class);
         SubFragmentGoodsTypesBinding b = DataBindingUtil.getBinding(types.getView());
         waitFor(() -> items(b.rv).size() == 5);
-        b.ivAdd.performClick();
+        press(row(b.rv, 4));
+        press(b.ivAdd);
         SubAddGoodsTypeBinding d = DataBindingUtil.getBinding(page(SubAddGoodsTypeDialog.class).getView());
+        assertEquals("新建分类", d.tvTitle.getText().toString());
         d.getBean().setName("凉菜");
         d.getBean().setSort("6");
-        d.tvOk.performClick();
+        press(d.tvOk);
         waitFor(() -> "新增成功".equals(toast()) && items(b.rv).size() == 6);
         assertEquals("招牌菜,家常小炒,汤羹,主食饮品,季节限定,凉菜,", names(items(b.rv)));
 
-        row(b.rv, 5).performClick();
-        b.tvEdit.performClick();
+        press(row(b.rv, 5));
+        press(b.tvEdit);
         SubAddGoodsTypeBinding e = DataBindingUtil.getBinding(page(SubAddGoodsTypeDialog.class).getView());
         assertEquals("编辑分类", e.tvTitle.getText().toString());
         e.getBean().setName("凉菜拼盘");
-        e.tvOk.performClick();
+        press(e.tvOk);
         waitFor(() -> "编辑成功".equals(toast()) && names(items(b.rv)).endsWith("凉菜拼盘,"));
 
-        row(b.rv, 5).performClick();
-        b.tvDel.performClick();
+        press(row(b.rv, 5));
+        press(b.tvDel);
         waitFor(() -> "分类已删除".equals(toast()) && items(b.rv).size() == 5);
-        row(b.rv, 0).performClick();
-        b.tvDel.performClick();
+        press(row(b.rv, 0));
+        press(b.tvDel);
         waitFor(() -> "该分类下还有商品，不能删除".equals(toast()));
         assertEquals(5, items(b.rv).size());
     }

@@ -25,7 +25,7 @@ public class SubMainTest extends SubTest {
     public void homeGridOpensTheStoreHome() {
         signIn("merchant");
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("随点"));
-        tap(main.getWindow().getDecorView(), "随点");
+        press(main.getWindow().getDecorView(), "随点");
         sub = next(main, SubMainActivity.class);
         SubHomeFragment home = page(SubHomeFragment.class);
         shows(home, "评价管理");
@@ -34,7 +34,7 @@ public class SubMainTest extends SubTest {
                 "订单管理", "商品管理", "店铺设置", "点餐码", "套餐管理", "商家流水")));
         SubFragmentHomeBinding b = DataBindingUtil.getBinding(home.getView());
         assertEquals(2, b.vpItem.getAdapter().getCount());
-        b.ivBack.performClick();
+        press(b.ivBack);
         assertTrue(sub.isFinishing());
     }
 
@@ -63,7 +63,7 @@ public class SubMainTest extends SubTest {
         openSubs("1020300");
         SubRunningFragment running = page(SubRunningFragment.class);
         shows(running, "260.00");
-        DataBindingUtil.<SubFragmentRunningBinding>getBinding(running.getView()).ivBack.performClick();
+        press(DataBindingUtil.<SubFragmentRunningBinding>getBinding(running.getView()).ivBack);
         assertTrue(sub.isFinishing());
     }
 }

@@ -41,7 +41,7 @@ public class SubMealTest extends SubTest {
     }
 
     private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The dish row of that good in the picker. */
@@ -65,23 +65,23 @@ public class SubMealTest extends SubTest {
     public void takeDownPutUpAndDelete() {
         meals();
         assertEquals("四人家庭套餐,双人商务套餐,", titles(items(onSale.rv)));
-        tap(swiped(onSale.rv, 0), "下架");
+        press(swiped(onSale.rv, 0), "下架");
         confirm();
         waitFor(() -> "套餐下架成功".equals(toast()));
         assertEquals("双人商务套餐,", titles(items(onSale.rv)));
 
-        onSale.ivMenu.performClick();
+        press(onSale.ivMenu);
         SubFragmentMealBinding off = DataBindingUtil.getBinding(page(SubMealFragment.class).getView());
         waitFor(() -> items(off.rv).size() == 2);
         assertEquals("单人简餐,四人家庭套餐,", titles(items(off.rv)));
-        tap(swiped(off.rv, 1), "上架");
+        press(swiped(off.rv, 1), "上架");
         confirm();
         waitFor(() -> "套餐上架成功".equals(toast()));
-        tap(swiped(off.rv, 0), "删除");
+        press(swiped(off.rv, 0), "删除");
         confirm();
         waitFor(() -> "套餐删除成功".equals(toast()));
         assertEquals(0, items(off.rv).size());
-        off.ivBack.performClick();
+        press(off.ivBack);
         waitFor(() -> items(onSale.rv).size() == 2);
     }
 
@@ -89,17 +89,17 @@ public class SubMealTest extends SubTest {
     @Test
     public void addAndEditASet() throws Exception {
         meals();
-        onSale.btnAdd.performClick();
+        press(onSale.btnAdd);
         SubFragmentEditMealBinding add = DataBindingUtil.getBinding(page(SubMealEditFragment.class).getView());
         assertEquals("新增套餐", add.tvTitle.getText().toString());
         add.getBean().setTitle("商务午餐");
         add.getBean().setStart_num("1");
         add.getBean().setEnd_num("2");
-        add.rbUnsel.setChecked(true);
-        add.ivAddPic.performClick();
+        press(add.rbUnsel);
+        press(add.ivAddPic);
         takePhoto();
         waitFor(() -> "上传成功".equals(toast()));
-        add.btnPickGoods.performClick();
+        press(add.btnPickGoods);
         waitFor(() -> "新增套餐成功".equals(toast()));
         SubFragmentMealGoodsBinding dishes = picker();
         assertTrue(dishes.btnChange.isShown());
@@ -108,12 +108,12 @@ public class SubMealTest extends SubTest {
         assertEquals("1", made.getType());
         assertTrue(made.getPic(), made.getPic().startsWith("uploads/"));
 
-        dishes.ivBack.performClick();
-        tap(swiped(onSale.rv, 0), "编辑");
+        press(dishes.ivBack);
+        press(swiped(onSale.rv, 0), "编辑");
         SubFragmentEditMealBinding edit = DataBindingUtil.getBinding(page(SubMealEditFragment.class).getView());
         assertEquals("编辑套餐", edit.tvTitle.getText().toString());
         edit.getBean().setTitle("商务午餐B");
-        edit.btnPickGoods.performClick();
+        press(edit.btnPickGoods);
         waitFor(() -> "编辑套餐成功".equals(toast()) && titles(items(onSale.rv)).startsWith("商务午餐B,"));
     }
 
@@ -121,25 +121,25 @@ public class SubMealTest extends SubTest {
     @Test
     public void pickDishesAndChangePrice() {
         meals();
-        tap(swiped(onSale.rv, 1), "勾选菜品");
+        press(swiped(onSale.rv, 1), "勾选菜品");
         SubFragmentMealGoodsBinding b = picker();
         assertEquals("130.00", b.tvPrice1.getText().toString());
         assertEquals("1", dish(b, "佛跳墙（位）").ivCount.getText().toString());
-        dish(b, "鱼丸汤").ivJia.performClick();
-        dish(b, "米饭").ivJian.performClick();
+        press(dish(b, "鱼丸汤").ivJia);
+        press(dish(b, "米饭").ivJian);
         waitFor(() -> "143.0".equals(b.tvPrice1.getText().toString()));
-        b.btnOk.performClick();
+        press(b.btnOk);
         waitFor(() -> "编辑套餐成功".equals(toast()) && "143.00".equals(((SubMeal) items(onSale.rv).get(1)).getMoney()));
 
-        tap(swiped(onSale.rv, 0), "勾选菜品");
+        press(swiped(onSale.rv, 0), "勾选菜品");
         SubFragmentMealGoodsBinding p = picker();
-        p.btnChange.performClick();
+        press(p.btnChange);
         SubChangeMealPriceBinding price = DataBindingUtil.getBinding(page(SubChangePriceDialog.class).getView());
         assertEquals("199.00", price.etName.getText().toString());
         price.etName.setText("188");
-        price.tvOk.performClick();
+        press(price.tvOk);
         waitFor(() -> "188".equals(p.tvPrice1.getText().toString()));
-        p.btnOk.performClick();
+        press(p.btnOk);
         waitFor(() -> "编辑套餐成功".equals(toast()) && "188.00".equals(((SubMeal) items(onSale.rv).get(0)).getMoney()));
     }
 }

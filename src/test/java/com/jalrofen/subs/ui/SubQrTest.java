@@ -26,7 +26,7 @@ public class SubQrTest extends SubTest {
     }
 
     private SubEditQrBinding setting(SubFragmentQrListBinding b, int position) {
-        DataBindingUtil.<SubItemQrCodeBinding>getBinding(row(b.rv, position)).btnSetting.performClick();
+        press(DataBindingUtil.<SubItemQrCodeBinding>getBinding(row(b.rv, position)).btnSetting);
         return DataBindingUtil.getBinding(page(SubChangeQrDialog.class).getView());
     }
 
@@ -39,24 +39,24 @@ public class SubQrTest extends SubTest {
         SubEditQrBinding d = setting(official, 0);
         assertEquals("1", d.etNum.getText().toString());
         d.etNum.setText("x1");
-        d.tvOk.performClick();
+        press(d.tvOk);
         waitFor(() -> "请输入正确的桌号".equals(toast()));
         d.etNum.setText("8");
         Thread.sleep(1000); // the OK button takes one click a second
-        d.tvOk.performClick();
+        press(d.tvOk);
         waitFor(() -> "编辑成功".equals(toast()));
 
-        DataBindingUtil.<SubItemQrCodeBinding>getBinding(row(official.rv, 1)).btnDownload.performClick();
+        press(DataBindingUtil.<SubItemQrCodeBinding>getBinding(row(official.rv, 1)).btnDownload);
         waitFor(() -> toast().startsWith("以保存至："));
         assertTrue(new File(toast().substring("以保存至：".length())).length() > 0);
 
         SubFragmentQrBinding tabs = DataBindingUtil.getBinding(page(SubQrFragment.class).getView());
-        tabs.tl.getTabAt(1).select();
+        press(tabs.tl, "小程序点餐码");
         SubFragmentQrListBinding mini = list(3);
         assertEquals("SD401042", ((SubQrCode) items(mini.rv).get(0)).getQrcode_num());
 
-        tabs.ivBack.performClick();
-        tap(page(SubHomeFragment.class).getView(), "点餐码");
+        press(tabs.ivBack);
+        fromHome("点餐码", SubQrFragment.class);
         assertEquals("8", setting(list(3), 0).etNum.getText().toString());
     }
 }

@@ -39,14 +39,14 @@ public class SubRunningTest extends SubTest {
         SubFragmentRunningBinding b = DataBindingUtil.getBinding(running.getView());
         waitFor(() -> items(b.rv).size() == 10);
         assertTrue(texts(row(b.rv, 0)).containsAll(List.of("富佳小馆（随点）", "fj_sub")));
-        b.rv.smoothScrollToPosition(9);
+        swipeToEnd(b.rv);
         waitFor(() -> items(b.rv).size() == 12);
 
-        b.tvStartTime.performClick();
+        press(b.tvStartTime);
         pickDaysAgo(2);
-        b.tvEndTime.performClick();
+        press(b.tvEndTime);
         pickDaysAgo(1);
-        b.btnSearch.performClick();
+        press(b.btnSearch);
         waitFor(() -> items(b.rv).size() == 2);
         assertEquals("273.70,287.40,", funds(items(b.rv)));
     }

@@ -38,35 +38,34 @@ public class SubStoreTest extends SubTest {
         assertTrue(b.cbDelivery.isChecked() && b.cbForhere.isChecked() && b.rbIsLaterTrue.isChecked());
 
         bean.setName("富佳小馆二店");
-        b.ivStoreLogo.performClick();
+        press(b.ivStoreLogo);
         takePhoto();
         waitFor(() -> bean.getStore_logo().startsWith("uploads/"));
-        b.ivStoreBg.performClick();
+        press(b.ivStoreBg);
         takePhoto();
         waitFor(() -> bean.getStore_bg().startsWith("uploads/"));
 
-        b.llProvinceCity.performClick();
+        press(b.llProvinceCity);
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.wheel_city) != null && ShadowDialog.getLatestDialog().isShowing());
         View area = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((ListView) ((ViewGroup) area.findViewById(R.id.wheel_city)).getChildAt(0)).performItemClick(null, 1, 1);
-        area.findViewById(R.id.tv_area_ok).performClick();
+        press(area.findViewById(R.id.tv_area_ok));
         assertEquals("福建省，厦门市，思明区", bean.getProvinceCityRegion());
 
-        b.llOpenTime.performClick();
+        press(b.llOpenTime);
         pickTime(9, 0);
         pickTime(22, 30);
         assertEquals("09:00-22:30", bean.getStart_at());
-        b.cbDelivery.setChecked(false);
-        b.rbTypeStoreOff.setChecked(true);
+        press(b.cbDelivery);
+        press(b.rbTypeStoreOff);
 
-        b.btnEdit.performClick();
+        press(b.btnEdit);
         waitFor(() -> "店铺信息已保存".equals(toast()));
         SubHomeFragment home = page(SubHomeFragment.class);
         shows(home, "富佳小馆二店");
         assertTrue(texts(home.getView()).containsAll(List.of("营业时间：09:00-22:30", "休息中")));
 
-        tap(home.getView(), "店铺设置");
-        SubFragmentStoreBinding again = DataBindingUtil.getBinding(page(SubStoreFragment.class).getView());
+        SubFragmentStoreBinding again = DataBindingUtil.getBinding(fromHome("店铺设置", SubStoreFragment.class).getView());
         waitFor(() -> again.getBean() != null);
         SubStore saved = again.getBean();
         assertEquals("350203", saved.getStore_region());

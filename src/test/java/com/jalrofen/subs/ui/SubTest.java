@@ -1,19 +1,25 @@
 package com.jalrofen.subs.ui;
 
 import android.Manifest;
+import android.os.SystemClock;
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.jalrofen.AppTest;
 import com.jalrofen.common.widget.SublimePickerFragment;
+import com.jalrofen.veyiko.databinding.SubFragmentHomeBinding;
 import com.jalrofen.veyiko.ui.main.MainActivity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the subs sub-app from the main app's home page items, and finds its pages. */
@@ -36,9 +42,20 @@ public abstract class SubTest extends AppTest {
     protected <T extends Fragment> T menu(String entry, Class<T> cls) {
         signIn("merchant");
         openSubs("");
+        return fromHome(entry, cls);
+    }
+
+    /** On the sub-app home, swipes the menu to the entry's page and presses the entry. */
+    protected <T extends Fragment> T fromHome(String entry, Class<T> cls) {
         SubHomeFragment home = page(SubHomeFragment.class);
         waitFor(() -> texts(home.getView()).contains(entry));
-        tap(home.getView(), entry);
+        ViewPager menu = DataBindingUtil.<SubFragmentHomeBinding>getBinding(home.getView()).vpItem;
+        View item = withText(menu, entry);
+        while (item.getParent() != menu) {
+            item = (View) item.getParent();
+        }
+        menu.setCurrentItem(item.getLeft() / menu.getWidth(), false); // where a swipe ends
+        press(menu, entry);
         return page(cls);
     }
 
@@ -70,6 +87,21 @@ public abstract class SubTest extends AppTest {
         return row[0];
     }
 
+    /** Drags the list up to its end as a finger does and lets go without a fling (where lists load their next page). */
+    protected static void swipeToEnd(RecyclerView rv) {
+        long down = SystemClock.uptimeMillis();
+        float x = rv.getWidth() / 2f;
+        int from = rv.getHeight() - 10;
+        int to = from - rv.computeVerticalScrollRange();
+        rv.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int y = from - 40; y > to; y -= 40) {
+            rv.dispatchTouchEvent(MotionEvent.obtain(down, down + from - y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        long still = down + from - to + 1000; // held still a second before letting go: no fling
+        rv.dispatchTouchEvent(MotionEvent.obtain(down, still, MotionEvent.ACTION_MOVE, x, to, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(down, still + 10, MotionEvent.ACTION_UP, x, to, 0));
+    }
+
     /** The row at that position with its swipe menu opened. */
     protected static View swiped(SwipeMenuRecyclerView rv, int position) {
         View r = row(rv, position);
@@ -83,15 +115,27 @@ public abstract class SubTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
+    /** Presses the clickable view that is or holds the shown text under root. */
+    protected static void press(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) {
+            fail("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        press(v);
+    }
+
     /** Confirms the date/time picker shown (as set, or now). */
     protected void confirmPicker() {
-        tap(page(SublimePickerFragment.class).getView(), "OK");
+        press(page(SublimePickerFragment.class).getView(), "OK");
     }
 
     /** In the photo sheet shown, takes a picture with the camera (a small PNG). */
     protected void takePhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         takePhoto(sub);
     }
 
