@@ -125,7 +125,8 @@ public class SubGoodsTest extends SubTest {
         assertEquals("编辑分类", e.tvTitle.getText().toString());
         e.getBean().setName("凉菜拼盘");
         press(e.tvOk);
-        waitFor(() -> "编辑成功".equals(toast()) && names(items(b.rv)).endsWith("凉菜拼盘,"));
+        waitFor(() -> "编辑成功".equals(toast()) && !b.srl.isRefreshing()); // the list reloads: rows move until then
+        assertTrue(names(items(b.rv)).endsWith("凉菜拼盘,"));
 
         press(row(b.rv, 5));
         press(b.tvDel);
