@@ -289,13 +289,20 @@ public abstract class AppTest {
         }
     }
 
-    /** Scrolls the list to its last item and lets it come to rest (where lists load their next page). */
+    /** Drags the list up to its end as a finger does and lets go without a fling (where lists load their next page). */
     protected static void scrollToEnd(RecyclerView rv) {
-        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
-        frames(); // the scroll starts on the next frame
-        for (int i = 0; i < 50 && rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        frames();
+        long down = SystemClock.uptimeMillis();
+        float x = rv.getWidth() / 2f;
+        int from = rv.getHeight() - 10;
+        int to = from - rv.computeVerticalScrollRange();
+        rv.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int y = from - 40; y > to; y -= 40) {
+            rv.dispatchTouchEvent(MotionEvent.obtain(down, down + from - y, MotionEvent.ACTION_MOVE, x, y, 0));
         }
+        long still = down + from - to + 1000; // held still a second before letting go: no fling
+        rv.dispatchTouchEvent(MotionEvent.obtain(down, still, MotionEvent.ACTION_MOVE, x, to, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(down, still + 10, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** The items a list (MultiTypeAdapter, or one inside a SwipeMenuRecyclerView) shows. */

@@ -36,7 +36,7 @@ public class CkIncomeTest extends CkTest {
     /** Opens the creator, shows My and taps an item of the "会员中心" grid. */
     private void openMemberItem(String item) {
         openCreator();
-        press(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, item);
+        click(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, item);
     }
 
     /** Job 13: estimated income (orders, before and after settlement) for today, the last 7 and the last 30 days. */

@@ -58,14 +58,14 @@ public class CkMallTest extends CkTest {
         assertEquals("天天特价", started().getStringExtra("title"));
         CkHorizontalRecyclerViewBinding tabs = rowBinding(b.rv, 4);
         assertEquals(Arrays.asList("全部", "女装", "美食", "数码", "家居", "母婴"), texts(tabs.rv));
-        press(tabs.rv, "美食");
+        click(tabs.rv, "美食");
         goods(b.rv, "三只松鼠坚果礼盒", "螺蛳粉 5 袋装", "手撕面包 2 斤");
     }
 
     /** Job 3: a menu item opens its category's goods, sorted by default, by sales (up, down) and by price (up, down). */
     @Test
     public void categoryGoodsSortBySalesAndPrice() {
-        press(((CkItemRecyclerViewBinding) rowBinding(openMall().rv, 1)).rv, "女装");
+        click(((CkItemRecyclerViewBinding) rowBinding(openMall().rv, 1)).rv, "女装");
         CkFragmentGoodsBinding b = bind(page(CkGoodsFragment.class));
         assertEquals("女装", b.tvTitle.getText().toString());
         goods(b.rv, "法式碎花连衣裙", "高腰阔腿牛仔裤", "针织开衫");

@@ -74,7 +74,7 @@ public class CkMyTest extends CkTest {
     @Test
     public void gradeAndUpgradeWithPoints() {
         openCreator("user1", "创客中心");
-        press(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, "我的等级");
+        click(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, "我的等级");
         CkFragmentGradeBinding b = bind(page(CkGradeFragment.class));
         waitFor(() -> items(b.rv).size() == 2);
         assertEquals("游客", ((CkItemGradeHeaderBinding) rowBinding(b.rv, 0)).tvName.getText().toString());
@@ -95,7 +95,7 @@ public class CkMyTest extends CkTest {
     @Test
     public void myQrCode() {
         openCreator();
-        press(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, "二维码");
+        click(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, "二维码");
         waitFor(() -> ck.getSupportFragmentManager().findFragmentByTag("") instanceof CkShowCodeDialog);
         CkShowCodeDialog dialog = (CkShowCodeDialog) ck.getSupportFragmentManager().findFragmentByTag("");
         assertTrue(dialog.getArguments().getString("pic_url").startsWith(server.url() + "qr.png?text="));

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 public class CkOrdersTest extends CkTest {
     /** Taps an item of the My tab's "我的订单" grid. */
     private void tapOrderItem(RecyclerView my, String item) {
-        press(((CkMyItemRecyclerViewBinding) rowBinding(my, 2)).rv, item);
+        click(((CkMyItemRecyclerViewBinding) rowBinding(my, 2)).rv, item);
     }
 
     /** Waits until the list holds these orders, then checks that each row is drawn on screen showing its order number. */

@@ -42,7 +42,7 @@ public abstract class CkTest extends AppTest {
         MainActivity main = start(MainActivity.class, null);
         View decor = main.getWindow().getDecorView();
         waitFor(() -> withText(decor, tile) != null);
-        press(decor, tile);
+        click(decor, tile);
         ck = next(main, CkMainActivity.class);
         waitFor(() -> child(CkHomeFragment.class) != null && withText(child(CkHomeFragment.class).getView(), "法式碎花连衣裙") != null);
     }
@@ -53,16 +53,6 @@ public abstract class CkTest extends AppTest {
         CkMyFragment my = child(CkMyFragment.class);
         waitFor(() -> my.isSupportVisible() && my.getView() != null);
         return ((CkFragmentMyBinding) bind(my)).rv;
-    }
-
-    /** Presses the clickable view that holds this text under root. */
-    protected static void press(View root, String text) {
-        View v = withText(root, text);
-        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        assertNotNull("no " + text + " in " + texts(root), v);
-        press(v);
     }
 
     /** A tab (child) of CkMainFragment. */

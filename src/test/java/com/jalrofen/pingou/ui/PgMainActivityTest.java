@@ -58,12 +58,6 @@ public class PgMainActivityTest extends AppTest {
         fail("no menu entry " + name);
     }
 
-    /** Presses the entry with this text in the popup window shown last. */
-    static void pressPopup(String text) {
-        frames();
-        press(withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text));
-    }
-
     @Test
     public void dashboardShowsStoreIncomeAndMenu() {
         login("merchant", "123456");

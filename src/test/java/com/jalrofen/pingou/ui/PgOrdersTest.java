@@ -56,7 +56,7 @@ public class PgOrdersTest extends AppTest {
         list.rv.fling(0, 8000);
         // 支付宝 orders since three days ago
         press(list.tvPayType);
-        PgMainActivityTest.pressPopup("支付宝支付");
+        clickPopup("支付宝支付");
         press(list.tvStartTime);
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, -3);

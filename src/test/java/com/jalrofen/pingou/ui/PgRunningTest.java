@@ -54,7 +54,7 @@ public class PgRunningTest extends AppTest {
         press(b.tvEndTime);
         pick(running, day(-2));
         press(b.tvChannel);
-        PgMainActivityTest.pressPopup("小微通道");
+        clickPopup("小微通道");
         assertEquals("小微通道", b.tvChannel.getText().toString());
         press(b.btnSearch);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 3);

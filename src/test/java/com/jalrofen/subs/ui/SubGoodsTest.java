@@ -55,16 +55,16 @@ public class SubGoodsTest extends SubTest {
         press(onSale.ivSearch);
         waitFor(() -> items(onSale.rv).size() == 2);
         assertEquals("肉燕汤,鱼丸汤,", names(items(onSale.rv)));
-        press(swiped(onSale.rv, 0), "下架");
+        tap(swiped(onSale.rv, 0), "下架");
         waitFor(() -> "商品下架成功".equals(toast()));
         assertEquals("鱼丸汤,", names(items(onSale.rv)));
 
         SubFragmentGoodsBinding off = DataBindingUtil.getBinding(popMenu(1, SubGoodsFragment.class).getView());
         waitFor(() -> items(off.rv).size() == 2);
         assertEquals("肉燕汤,春笋炒肉,", names(items(off.rv)));
-        press(swiped(off.rv, 0), "上架");
+        tap(swiped(off.rv, 0), "上架");
         waitFor(() -> "商品上架成功".equals(toast()));
-        press(swiped(off.rv, 0), "删除");
+        tap(swiped(off.rv, 0), "删除");
         waitFor(() -> "商品删除成功".equals(toast()));
         assertEquals(0, items(off.rv).size());
         press(off.ivBack);
@@ -80,7 +80,7 @@ public class SubGoodsTest extends SubTest {
         add.getBean().setMoney("30.00");
         press(add.rlGoodsType);
         waitFor(() -> texts(popup()).contains("汤羹"));
-        press(popup(), "汤羹");
+        tap(popup(), "汤羹");
         assertEquals("汤羹", add.tvGoodsType1.getText().toString());
         press(add.ivAddGoodsPic);
         takePhoto();
@@ -92,7 +92,7 @@ public class SubGoodsTest extends SubTest {
         assertEquals("3", made.getGood_type_id());
         assertTrue(made.getGood_pics(), made.getGood_pics().startsWith("uploads/"));
 
-        press(swiped(onSale.rv, 0), "编辑");
+        tap(swiped(onSale.rv, 0), "编辑");
         SubFragmentEditGoodsBinding edit = DataBindingUtil.getBinding(page(SubGoodEditFragment.class).getView());
         waitFor(() -> "编辑商品".equals(edit.tvTitle.getText().toString()));
         assertEquals("汤羹", edit.tvGoodsType1.getText().toString());

@@ -25,7 +25,7 @@ public class SubMainTest extends SubTest {
     public void homeGridOpensTheStoreHome() {
         signIn("merchant");
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("随点"));
-        press(main.getWindow().getDecorView(), "随点");
+        tap(main.getWindow().getDecorView(), "随点");
         sub = next(main, SubMainActivity.class);
         SubHomeFragment home = page(SubHomeFragment.class);
         shows(home, "评价管理");

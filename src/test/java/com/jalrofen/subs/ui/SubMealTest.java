@@ -65,7 +65,7 @@ public class SubMealTest extends SubTest {
     public void takeDownPutUpAndDelete() {
         meals();
         assertEquals("四人家庭套餐,双人商务套餐,", titles(items(onSale.rv)));
-        press(swiped(onSale.rv, 0), "下架");
+        tap(swiped(onSale.rv, 0), "下架");
         confirm();
         waitFor(() -> "套餐下架成功".equals(toast()));
         assertEquals("双人商务套餐,", titles(items(onSale.rv)));
@@ -74,10 +74,10 @@ public class SubMealTest extends SubTest {
         SubFragmentMealBinding off = DataBindingUtil.getBinding(page(SubMealFragment.class).getView());
         waitFor(() -> items(off.rv).size() == 2);
         assertEquals("单人简餐,四人家庭套餐,", titles(items(off.rv)));
-        press(swiped(off.rv, 1), "上架");
+        tap(swiped(off.rv, 1), "上架");
         confirm();
         waitFor(() -> "套餐上架成功".equals(toast()));
-        press(swiped(off.rv, 0), "删除");
+        tap(swiped(off.rv, 0), "删除");
         confirm();
         waitFor(() -> "套餐删除成功".equals(toast()));
         assertEquals(0, items(off.rv).size());
@@ -109,7 +109,7 @@ public class SubMealTest extends SubTest {
         assertTrue(made.getPic(), made.getPic().startsWith("uploads/"));
 
         press(dishes.ivBack);
-        press(swiped(onSale.rv, 0), "编辑");
+        tap(swiped(onSale.rv, 0), "编辑");
         SubFragmentEditMealBinding edit = DataBindingUtil.getBinding(page(SubMealEditFragment.class).getView());
         assertEquals("编辑套餐", edit.tvTitle.getText().toString());
         edit.getBean().setTitle("商务午餐B");
@@ -121,7 +121,7 @@ public class SubMealTest extends SubTest {
     @Test
     public void pickDishesAndChangePrice() {
         meals();
-        press(swiped(onSale.rv, 1), "勾选菜品");
+        tap(swiped(onSale.rv, 1), "勾选菜品");
         SubFragmentMealGoodsBinding b = picker();
         assertEquals("130.00", b.tvPrice1.getText().toString());
         assertEquals("1", dish(b, "佛跳墙（位）").ivCount.getText().toString());
@@ -131,7 +131,7 @@ public class SubMealTest extends SubTest {
         press(b.btnOk);
         waitFor(() -> "编辑套餐成功".equals(toast()) && "143.00".equals(((SubMeal) items(onSale.rv).get(1)).getMoney()));
 
-        press(swiped(onSale.rv, 0), "勾选菜品");
+        tap(swiped(onSale.rv, 0), "勾选菜品");
         SubFragmentMealGoodsBinding p = picker();
         press(p.btnChange);
         SubChangeMealPriceBinding price = DataBindingUtil.getBinding(page(SubChangePriceDialog.class).getView());

@@ -24,7 +24,7 @@ public class SubOrdersTest extends SubTest {
         SubFragmentOrderBinding b = DataBindingUtil.getBinding(orders.getView());
         shows(orders, "去配送");
         assertEquals(9, items(b.rv).size());
-        press(row(b.rv, 0), "去配送");
+        tap(row(b.rv, 0), "去配送");
         waitFor(() -> texts(row(b.rv, 0)).contains("配送完成"));
         assertEquals("订单状态已更新", toast());
         assertEquals("3", ((SubOrder) items(b.rv).get(0)).getState());
@@ -34,7 +34,7 @@ public class SubOrdersTest extends SubTest {
         SubFragmentOrderBinding f = DataBindingUtil.getBinding(filter.getView());
         press(f.tvDistributeType);
         waitFor(() -> texts(popup()).contains("外送"));
-        press(popup(), "外送");
+        tap(popup(), "外送");
         press(f.btnSubmit);
         waitFor(() -> items(f.rv).size() == 3);
         for (Object o : items(f.rv)) {

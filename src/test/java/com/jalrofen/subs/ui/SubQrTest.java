@@ -51,7 +51,7 @@ public class SubQrTest extends SubTest {
         assertTrue(new File(toast().substring("以保存至：".length())).length() > 0);
 
         SubFragmentQrBinding tabs = DataBindingUtil.getBinding(page(SubQrFragment.class).getView());
-        press(tabs.tl, "小程序点餐码");
+        tap(tabs.tl, "小程序点餐码");
         SubFragmentQrListBinding mini = list(3);
         assertEquals("SD401042", ((SubQrCode) items(mini.rv).get(0)).getQrcode_num());
 

@@ -39,7 +39,7 @@ public class SubRunningTest extends SubTest {
         SubFragmentRunningBinding b = DataBindingUtil.getBinding(running.getView());
         waitFor(() -> items(b.rv).size() == 10);
         assertTrue(texts(row(b.rv, 0)).containsAll(List.of("富佳小馆（随点）", "fj_sub")));
-        swipeToEnd(b.rv);
+        scrollToEnd(b.rv);
         waitFor(() -> items(b.rv).size() == 12);
 
         press(b.tvStartTime);

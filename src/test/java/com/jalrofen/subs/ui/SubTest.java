@@ -55,7 +55,7 @@ public abstract class SubTest extends AppTest {
             item = (View) item.getParent();
         }
         menu.setCurrentItem(item.getLeft() / menu.getWidth(), false); // where a swipe ends
-        press(menu, entry);
+        tap(menu, entry);
         return page(cls);
     }
 
@@ -87,21 +87,6 @@ public abstract class SubTest extends AppTest {
         return row[0];
     }
 
-    /** Drags the list up to its end as a finger does and lets go without a fling (where lists load their next page). */
-    protected static void swipeToEnd(RecyclerView rv) {
-        long down = SystemClock.uptimeMillis();
-        float x = rv.getWidth() / 2f;
-        int from = rv.getHeight() - 10;
-        int to = from - rv.computeVerticalScrollRange();
-        rv.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int y = from - 40; y > to; y -= 40) {
-            rv.dispatchTouchEvent(MotionEvent.obtain(down, down + from - y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        long still = down + from - to + 1000; // held still a second before letting go: no fling
-        rv.dispatchTouchEvent(MotionEvent.obtain(down, still, MotionEvent.ACTION_MOVE, x, to, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(down, still + 10, MotionEvent.ACTION_UP, x, to, 0));
-    }
-
     /** The row at that position with its swipe menu opened. */
     protected static View swiped(SwipeMenuRecyclerView rv, int position) {
         View r = row(rv, position);
@@ -115,27 +100,15 @@ public abstract class SubTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** Presses the clickable view that is or holds the shown text under root. */
-    protected static void press(View root, String text) {
-        View v = withText(root, text);
-        if (v == null) {
-            fail("no \"" + text + "\" in " + texts(root));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        press(v);
-    }
-
     /** Confirms the date/time picker shown (as set, or now). */
     protected void confirmPicker() {
-        press(page(SublimePickerFragment.class).getView(), "OK");
+        tap(page(SublimePickerFragment.class).getView(), "OK");
     }
 
     /** In the photo sheet shown, takes a picture with the camera (a small PNG). */
     protected void takePhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         takePhoto(sub);
     }
 

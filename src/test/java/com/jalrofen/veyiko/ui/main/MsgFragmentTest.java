@@ -47,7 +47,7 @@ public class MsgFragmentTest extends AppTest {
     }
 
     @Test
-    public void messagesComeInPagesOf16() {
+    public void messagesComeInPagesOf16() throws InterruptedException {
         for (int i = 1; i <= 20; i++) {
             JsonObject msg = new JsonObject();
             msg.addProperty("id", "n" + i);
@@ -58,6 +58,8 @@ public class MsgFragmentTest extends AppTest {
         }
         MainActivity main = start(MainActivity.class, null);
         FragmentMsgBinding b = openMsgTab(main);
+        waitFor(() -> b.rv.getAdapter().getItemCount() == 16);
+        Thread.sleep(500); // showing the tab loads the first page twice (init and the role check): let both land
         waitFor(() -> b.rv.getAdapter().getItemCount() == 16);
         scrollToEnd(b.rv);
         waitFor(() -> b.rv.getAdapter().getItemCount() == 25);
