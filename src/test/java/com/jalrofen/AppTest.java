@@ -211,18 +211,6 @@ public abstract class AppTest {
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
     }
 
-    /** The list's item view at the position, after a layout pass. */
-    protected static View item(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        View v = rv.findViewHolderForAdapterPosition(position).itemView;
-        ViewDataBinding row = DataBindingUtil.getBinding(v);
-        if (row != null) {
-            row.executePendingBindings(); // as the frame after the layout pass does
-        }
-        return v;
-    }
-
     /** The first visible view under root whose text is the given one. */
     protected static TextView withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -418,6 +406,20 @@ public abstract class AppTest {
             }
         }
         STARTED.clear();
+    }
+
+    /** Swipes the pager to the page holding this text (where a swipe ends) and taps it there. */
+    protected static void tapInPager(android.support.v4.view.ViewPager pager, String text) {
+        frames();
+        View page = withText(pager, text);
+        if (page == null) {
+            fail("no \"" + text + "\" in " + texts(pager));
+        }
+        while (page.getParent() != pager) {
+            page = (View) page.getParent();
+        }
+        pager.setCurrentItem(page.getLeft() / pager.getWidth(), false);
+        tap(pager, text);
     }
 
     /** Clicks the first clickable view holding (or being) a shown text view with this text. */

@@ -37,11 +37,8 @@ public class CkHomeTest extends CkTest {
         assertTrue(items.get(1) instanceof CkMainMallBean);
         assertEquals(App.getCkBean().getConfig().getReceive_coupon_img(), ((CkAImgBean) items.get(2)).getImgUrl());
         assertEquals(3 + 14, items.size());
-        waitFor(() -> { // scrolls to the end as a finger does (frame by frame) until the next page shows the footer
-            scrollToEnd(b.rv);
-            frames();
-            return items.get(items.size() - 1) instanceof CkFooterBean;
-        });
+        scrollToEnd(b.rv);
+        waitFor(() -> items.get(items.size() - 1) instanceof CkFooterBean);
         assertEquals(14, list(b.rv, CkProduct.class, CkProduct::getTitle).size());
         press(b.ivBack);
         assertTrue(ck.isFinishing());

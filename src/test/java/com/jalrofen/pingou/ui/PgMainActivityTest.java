@@ -4,13 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.jalrofen.AppTest;
 import com.jalrofen.common.widget.ScanActivity;
 import com.jalrofen.common.widget.WebActivity;
-import com.jalrofen.pingou.been.PgMainItem;
 import com.jalrofen.pingou.ui.evaluation.PgEvaluationActivity;
 import com.jalrofen.pingou.ui.order.PgOrderDetailActivity;
 import com.jalrofen.pingou.ui.order.PgOrdersActivity;
@@ -28,7 +26,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PgMainActivityTest extends AppTest {
@@ -43,19 +40,7 @@ public class PgMainActivityTest extends AppTest {
 
     /** Swipes the dashboard's menu to the page holding the entry with this name and presses it. */
     static void tap(PgMainActivity pg, String name) {
-        PgActivityMainBinding b = binding(pg);
-        frames();
-        for (int p = 0; p < b.vpItem.getChildCount(); p++) {
-            RecyclerView rv = (RecyclerView) b.vpItem.getChildAt(p);
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (name.equals(((PgMainItem) rv.getChildAt(i).getTag()).getName())) {
-                    b.vpItem.setCurrentItem(p, false);
-                    press(rv.getChildAt(i));
-                    return;
-                }
-            }
-        }
-        fail("no menu entry " + name);
+        tapInPager(((PgActivityMainBinding) binding(pg)).vpItem, name);
     }
 
     @Test

@@ -1,13 +1,10 @@
 package com.jalrofen.subs.ui;
 
 import android.Manifest;
-import android.os.SystemClock;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.jalrofen.AppTest;
@@ -19,7 +16,6 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the subs sub-app from the main app's home page items, and finds its pages. */
@@ -49,13 +45,7 @@ public abstract class SubTest extends AppTest {
     protected <T extends Fragment> T fromHome(String entry, Class<T> cls) {
         SubHomeFragment home = page(SubHomeFragment.class);
         waitFor(() -> texts(home.getView()).contains(entry));
-        ViewPager menu = DataBindingUtil.<SubFragmentHomeBinding>getBinding(home.getView()).vpItem;
-        View item = withText(menu, entry);
-        while (item.getParent() != menu) {
-            item = (View) item.getParent();
-        }
-        menu.setCurrentItem(item.getLeft() / menu.getWidth(), false); // where a swipe ends
-        tap(menu, entry);
+        tapInPager(DataBindingUtil.<SubFragmentHomeBinding>getBinding(home.getView()).vpItem, entry);
         return page(cls);
     }
 

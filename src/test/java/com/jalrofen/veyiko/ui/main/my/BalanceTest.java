@@ -15,14 +15,12 @@ import com.jalrofen.veyiko.ui.main.my.balance.WithDrawActivity;
 import com.jalrofen.veyiko.ui.main.my.bankcard.BankcardActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class BalanceTest extends AppTest {
     private BalanceActivity balance;
@@ -107,10 +105,7 @@ public class BalanceTest extends AppTest {
         waitFor(() -> r.rv.getAdapter().getItemCount() == 3);
 
         press(r.tvStatus);
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        pop.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
-        pop.layout(0, 0, 600, pop.getMeasuredHeight());
-        click(pop, "已到账");
+        clickPopup("已到账");
         waitFor(() -> "已到账".equals(r.tvStatus.getText().toString()));
         Thread.sleep(1000); // the search button takes one tap a second
         press(r.ivSearch);
