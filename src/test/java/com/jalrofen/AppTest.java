@@ -444,7 +444,12 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View root = v.getRootView();
         android.graphics.Rect r = new android.graphics.Rect();
-        if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.isEmpty() || !new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()).contains(r)) {
+        for (int i = 0; i < 40 && !onScreen(v, r); i++) { // what lands meanwhile (images) moves it: scroll to it again
+            sleep(50);
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            frames();
+        }
+        if (!onScreen(v, r)) {
             fail(name(v) + " is not on screen: " + r + " in " + root.getWidth() + "x" + root.getHeight());
         }
         View top = hit(root, r.centerX(), r.centerY());
@@ -457,6 +462,20 @@ public abstract class AppTest {
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the view shows (r: where) inside its window. */
+    private static boolean onScreen(View v, android.graphics.Rect r) {
+        View root = v.getRootView();
+        return v.isShown() && v.getGlobalVisibleRect(r) && !r.isEmpty() && new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()).contains(r);
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The view a touch at (x, y) of the window goes to: the topmost clickable one, as ViewGroup dispatches it (by z, then drawing order). */

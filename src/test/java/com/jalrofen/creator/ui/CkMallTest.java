@@ -47,7 +47,7 @@ public class CkMallTest extends CkTest {
     public void mallShowsBannerMenuAdsAndProductsByCategory() {
         CkFragmentMallBinding b = openMall();
         ViewPager banner = (ViewPager) ((CkItemMallPagerBinding) rowBinding(b.rv, 0)).banner.getChildAt(0);
-        assertEquals(2, banner.getAdapter().getCount());
+        waitFor(() -> banner.getAdapter().getCount() == 2); // its pages are set as the row binds
         press(banner.getChildAt(0));
         Intent web = started();
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith(server.url() + "h5/ck-banner?id="));
