@@ -15,6 +15,7 @@ import com.jalrofen.common.App;
 import com.jalrofen.common.widget.WebActivity;
 import com.jalrofen.pingou.ui.PgMainActivity;
 import com.jalrofen.veyiko.databinding.FragmentHomeBinding;
+import com.jalrofen.veyiko.databinding.ItemModulePicture12Binding;
 import com.jalrofen.veyiko.entity.Modules;
 import com.jalrofen.veyiko.ui.main.home.HomeFragment;
 import com.jalrofen.veyiko.ui.mainout.LoginActivity;
@@ -67,6 +68,17 @@ public class HomeFragmentTest extends AppTest {
         Intent pg = opened(main);
         assertEquals(PgMainActivity.class.getName(), pg.getComponent().getClassName());
         assertEquals("1002", pg.getStringExtra("product_id"));
+
+        List<?> items = ((MultiTypeAdapter) b.rvMain.getAdapter()).getItems();
+        int at = 0;
+        while (!(items.get(at) instanceof Modules && "picture_1_2".equals(((Modules) items.get(at)).getId()))) at++;
+        ItemModulePicture12Binding p12 = DataBindingUtil.getBinding(b.rvMain.findViewHolderForAdapterPosition(at).itemView);
+        String[] targets = {"1002", "1020", "1010"};
+        View[] pictures = {p12.ivLeft, p12.ivRT, p12.ivRB};
+        for (int i = 0; i < 3; i++) {
+            press(pictures[i]);
+            assertEquals(targets[i], opened(main).getStringExtra("product_id"));
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jalrofen.common.common.ImageLoader;
@@ -65,22 +66,18 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
                     img = dataItem.getIcon();
                 }
 
+                ImageView iv;
                 if(i==0){
-                    ImageLoader.loadWithHolder(bind.ivLeft,img,R.mipmap.logo_da,R.mipmap.logo_da);
+                    iv = bind.ivLeft;
                 }else if(i==1){
-                    ImageLoader.loadWithHolder(bind.ivRT,img,R.mipmap.logo_da,R.mipmap.logo_da);
-
+                    iv = bind.ivRT;
                 }else if(i==2){
-                    ImageLoader.loadWithHolder(bind.ivRB,img,R.mipmap.logo_da,R.mipmap.logo_da);
-
+                    iv = bind.ivRB;
+                }else{
+                    break;
                 }
-                bind.getRoot().setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-
-                    }
-                });
-                disposable = RxView.clicks(bind.getRoot())
+                ImageLoader.loadWithHolder(iv,img,R.mipmap.logo_da,R.mipmap.logo_da);
+                disposable = RxView.clicks(iv)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
