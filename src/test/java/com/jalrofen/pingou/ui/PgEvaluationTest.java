@@ -43,7 +43,7 @@ public class PgEvaluationTest extends AppTest {
         assertTrue(t.toString(), t.containsAll(Arrays.asList("刘女士", "橙子个头大，就是有两个磕碰了。")));
         assertEquals(View.GONE, item(1).tvEvalReplay.getVisibility());
         // reply: an empty one is refused
-        press(item(1).btnEvalReply);
+        tap(item(1).getRoot(), "回复");
         assertEquals(View.VISIBLE, b.rlEvalReply.getVisibility());
         press(b.btnReply);
         assertEquals("请输入回复评论内容", toast());

@@ -50,12 +50,15 @@ public class PgMainActivityTest extends AppTest {
         PgActivityMainBinding b = binding(pg);
         frames();
         List<String> t = texts(pg.getWindow().getDecorView());
-        assertTrue(t.toString(), t.containsAll(Arrays.asList("富佳生鲜（拼广店）", "营业时间：08:00-22:00", "营业中", "232.90", "1026.60")));
+        assertTrue(t.toString(), t.containsAll(Arrays.asList("富佳生鲜（拼广店）", "营业时间：08:00-22:00", "营业中", "今日收入", "232.90", "历史收益", "1026.60")));
         // six entries ("我的" dropped), four per page, one dot per page
         assertEquals(2, b.vpItem.getAdapter().getCount());
         assertEquals(2, b.llDot.getChildCount());
+        assertTrue(b.llDot.isShown() && b.llDot.getHeight() > 0);
         assertTrue(t.toString(), t.containsAll(Arrays.asList("扫码核销", "订单管理", "店铺设置", "商家流水", "评价管理", "核销记录")));
         assertTrue(t.toString(), !t.contains("我的"));
+        press(b.ivBack);
+        assertTrue(pg.isFinishing());
     }
 
     @Test
