@@ -60,6 +60,7 @@ public class RunningTest extends AppTest {
         ActivityRunningBinding b = binding(a);
         waitFor(() -> b.rv.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList(day(0) + " ¥33.50 2"), rows(b.rv));
+        assertEquals(Arrays.asList(day(0), "¥33.50", "2", "交易金额", "交易笔数"), texts(row(b.rv, 0)));
         // from two days ago
         press(b.tvStartTime);
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER") != null);
