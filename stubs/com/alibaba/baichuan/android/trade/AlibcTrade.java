@@ -1,10 +1,11 @@
 // Stand-in for Alibaba Baichuan (com.alibaba.baichuan trade SDK, not served in a loadable form).
 // The real SDK hands the page to the Taobao/Tmall app or its own authorised H5 session; neither the
-// host app nor Alibaba's services are here, so show() opens nothing and answers the callback as
-// failed. Written from the app's calls (creator BaiChuanUtil).
+// host app nor Alibaba's services are here, so show() opens nothing, logs the page (tag AlibcTrade)
+// and answers the callback as failed. Written from the app's calls (creator BaiChuanUtil).
 package com.alibaba.baichuan.android.trade;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.android.trade.model.AlibcShowParams;
@@ -23,8 +24,10 @@ public class AlibcTrade {
     public static int show(Activity activity, AlibcBasePage page, AlibcShowParams showParams,
                            AlibcTaokeParams taokeParams, Map<String, String> trackParams,
                            AlibcTradeCallback callback) {
+        String msg = "Taobao trade service not available: " + page.getUrl();
+        Log.w("AlibcTrade", msg);
         if (callback != null) {
-            callback.onFailure(CODE_SERVICE_UNAVAILABLE, "Taobao trade service not available: " + page.getUrl());
+            callback.onFailure(CODE_SERVICE_UNAVAILABLE, msg);
         }
         return CODE_SERVICE_UNAVAILABLE;
     }

@@ -15,6 +15,7 @@ import com.jalrofen.veyiko.databinding.CkItemHomeGoodsBinding;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
@@ -24,8 +25,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CkGoodsTest extends CkTest {
-    /** Job 5: a product opens its detail; buying hands over to Taobao (the Baichuan stand-in answers failed, nothing
-     * opens), the share sheet, the poster (refused without storage permission, then shown and saved), home. */
+    /** Job 5: a product opens its detail; buying hands the coupon URL over to Taobao (the Baichuan stand-in answers
+     * failed, nothing opens), the share sheet, the poster (refused without storage permission, then shown and saved), home. */
     @Test
     public void goodsDetailPricesBuyShareAndPoster() throws Exception {
         openCreator();
@@ -40,6 +41,10 @@ public class CkGoodsTest extends CkTest {
         press(b.tvBuy);
         press(b.clUse);
         assertNull(started());
+        // both hand the coupon URL to Taobao's trade call; the stand-in refuses, and the app's failure callback runs
+        String url = "https://uland.taobao.com/coupon/edetail?itemId=5000000";
+        assertEquals(2, ShadowLog.getLogsForTag("AlibcTrade").stream().filter(l -> l.msg.endsWith(": " + url)).count());
+        assertEquals(2, ShadowLog.getLogsForTag("BaiChuanUtil").stream().filter(l -> l.msg.equals("------------onFailure")).count());
         assertTrue(detail.isVisible());
 
         press(b.tvShare);
