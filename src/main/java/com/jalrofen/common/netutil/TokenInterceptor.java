@@ -26,7 +26,15 @@ public class TokenInterceptor implements Interceptor {
         if (!TextUtils.isEmpty(token)) {
             if (isTokenExpired()) {
                 //token 过期
-                String newToken = getNewToken();
+                String newToken;
+                synchronized (TokenInterceptor.class) {
+                    if (isTokenExpired()) {
+                        newToken = getNewToken();
+                    } else {
+                        Login lg = App.getUser_2().getLogin();
+                        newToken = lg.getToken_type() + " " + lg.getAccess_token();
+                    }
+                }
                 Request newRequest = chain.request().newBuilder().removeHeader("Authorization").addHeader("Authorization", newToken).build();
                 response = chain.proceed(newRequest);
             }else{
