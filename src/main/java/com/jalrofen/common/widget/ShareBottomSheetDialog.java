@@ -142,7 +142,7 @@ public class ShareBottomSheetDialog extends BottomSheetDialog {
             disposable.dispose();
         }
         if (null != mBitmap && !mBitmap.isRecycled()) {
-            mBitmap.recycle();
+            mBitmap = null;
         }
         super.dismiss();
     }
