@@ -131,7 +131,7 @@ public class WebActivity extends MeBaseActivity {
                 return  b;
             }
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void regEvent() {
