@@ -313,6 +313,7 @@ public class WebFragment extends MeBaseFragment {
     private void tinyPic() {
         if (TextUtils.isEmpty(filePath)) {
             ToastUtils.showShort("图片路径为空");
+            setUploadNull();
             return;
         }
         // 设置 Options
@@ -321,6 +322,11 @@ public class WebFragment extends MeBaseFragment {
             @Override
             public void callback(boolean isSuccess, String outfile, Throwable t) {
                 LogUtils.d(outfile + "----------outfile");
+                if (outfile == null) {
+                    ToastUtils.showShort("获取照片路径失败");
+                    setUploadNull();
+                    return;
+                }
                 Uri outUri = Uri.fromFile(new File(outfile));
 
                 if (mUploadCallbackAboveL != null) {
