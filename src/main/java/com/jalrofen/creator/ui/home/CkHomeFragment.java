@@ -144,6 +144,7 @@ public class CkHomeFragment extends MeBaseFragment {
                         if (base.getCode() == 0) {
                             CkBaseList<List<CkProduct>> baseList = base.getData();
                             List<CkProduct> list = baseList.getList();
+                            if (list == null) list = new ArrayList<>();
                             if (page == 1 && (list == null || list.size() <= 0)) {
                                 return;
                             } else {
@@ -153,8 +154,9 @@ public class CkHomeFragment extends MeBaseFragment {
                                     items.add(new CkFooterBean());
                                 }
                             }
-                            adapter.notifyItemRangeChanged(0, items.size());
+                            adapter.notifyDataSetChanged();
                         } else {
+                            if (page > 1) page--;
                             PSnackbar.setFailedText(bind.tvTitle, cxt, base.getMsg());
                         }
                     }
@@ -162,6 +164,7 @@ public class CkHomeFragment extends MeBaseFragment {
                     @Override
                     public void onFailed(Throwable e) {
                         isLoading = false;
+                        if (page > 1) page--;
                         PSnackbar.setFailedText(bind.tvTitle, cxt, "");
                     }
 
