@@ -31,6 +31,7 @@ public class CkHomeGoodsViewBinder extends ItemViewBinder<CkProduct, CkHomeGoods
         if (TextUtils.isEmpty(ckProduct.getId()) && TextUtils.isEmpty(ckProduct.getPro_id())) {
             holder.bind.getRoot().setVisibility(View.INVISIBLE);
         } else {
+            holder.bind.getRoot().setVisibility(View.VISIBLE);
             ckProduct.setPriceName("现价￥" + ckProduct.getPrice());
             ckProduct.setAfterPriceName("券后￥" + ckProduct.getAfter_price());
             ckProduct.setCouponPriceName("券￥" + ckProduct.getCoupon_price());
