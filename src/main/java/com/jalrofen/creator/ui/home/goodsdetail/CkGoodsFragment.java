@@ -264,9 +264,12 @@ public class CkGoodsFragment extends MeBaseFragment {
                                     items.add(footerBean);
                                     isLoading=true;
                                 }
-                                adapter.notifyItemRangeChanged(0,items.size());
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
+                            if(page>1){
+                                page--;
+                            }
                             PSnackbar.setFailedText(bind.llToolbar, cxt, base.getMsg());
                         }
                     }
@@ -275,6 +278,9 @@ public class CkGoodsFragment extends MeBaseFragment {
                     public void onFailed(Throwable e) {
                         isLoading=false;
                         bind.srl.setRefreshing(false);
+                        if(page>1){
+                            page--;
+                        }
                         PSnackbar.setFailedText(bind.llToolbar, cxt, "获取商品失败");
                     }
 
