@@ -335,21 +335,22 @@ public class CkMallFragment extends MeBaseFragment {
                         if (base.getCode() == 0) {
                             CkBaseList<List<CkProduct>> baseList = base.getData();
                             List<CkProduct> list = baseList.getList();
+                            if (page == 1) {
+                                items.removeAll(mList);
+                                mList.clear();
+                                items.remove(footerBean);
+                            }
                             if (list != null && list.size() > 0) {
-                                if (page == 1) {
-                                    items.removeAll(mList);
-                                    mList.clear();
-                                    items.remove(footerBean);
-                                }
                                 mList.addAll(list);
                                 items.addAll(list);
                                 if (list.size() < pageSize) {
                                     items.add(footerBean);
                                     isLoading = true;
                                 }
-                                adapter.notifyItemRangeChanged(5, items.size());
                             }
+                            adapter.notifyDataSetChanged();
                         } else {
+                            if (page > 1) page--;
                             PSnackbar.setFailedText(bind.llToolbar, cxt, base.getMsg());
                         }
                     }
@@ -357,6 +358,7 @@ public class CkMallFragment extends MeBaseFragment {
                     @Override
                     public void onFailed(Throwable e) {
                         isLoading = false;
+                        if (page > 1) page--;
                         if (pd != null) pd.dismiss();
                         PSnackbar.setFailedText(bind.llToolbar, cxt, "获取商品失败");
                     }
