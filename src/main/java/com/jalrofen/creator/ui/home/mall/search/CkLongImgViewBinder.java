@@ -17,6 +17,7 @@ import com.jalrofen.common.common.util.PixelUtil;
 import com.jalrofen.creator.bean.CkSearchTutorialBean;
 import com.jalrofen.veyiko.databinding.CkItemLongImgBinding;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.drakeet.multitype.ItemViewBinder;
@@ -26,6 +27,7 @@ public class CkLongImgViewBinder extends ItemViewBinder<CkSearchTutorialBean, Ck
     private ImageView iv;
     private CkSearchTutorialBean bean;
     private int width;
+    private Disposable disposable;
 
     CkLongImgViewBinder(Context cxt) {
         super();
@@ -51,7 +53,10 @@ public class CkLongImgViewBinder extends ItemViewBinder<CkSearchTutorialBean, Ck
 
     @SuppressLint("CheckResult")
     private void regEvent() {
-        RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
+        if (disposable != null && !disposable.isDisposed()) {
+            return;
+        }
+        disposable = RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (bean != null && iv != null && width > 0) {
