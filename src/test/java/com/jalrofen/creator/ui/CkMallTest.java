@@ -82,7 +82,7 @@ public class CkMallTest extends CkTest {
     }
 
     /** Job 4: the mall's search bar opens the tutorial, whose two tabs switch the picture (real pixels);
-     * its search icon searches, and the results page searches again. */
+     * its search icon searches, and the results page searches again; a search that finds nothing shows nothing. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchTutorialThenSearchResults() {
@@ -101,6 +101,9 @@ public class CkMallTest extends CkTest {
         sb.etKey.setText("耳机");
         press(sb.ivSearch);
         goods(sb.rv, "蓝牙耳机 降噪版");
+        sb.etKey.setText("没有这件");
+        press(sb.ivSearch);
+        goods(sb.rv);
     }
 
     private static int pixel(ImageView iv) {

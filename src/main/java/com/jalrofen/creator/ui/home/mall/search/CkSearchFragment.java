@@ -201,19 +201,22 @@ public class CkSearchFragment extends MeBaseFragment {
                         if (base.getCode() == 0) {
                             CkBaseList<List<CkProduct>> baseList = base.getData();
                             List<CkProduct> list = baseList.getList();
+                            if (page == 1) {
+                                items.clear();
+                                items.remove(footerBean);
+                            }
                             if (list != null && list.size() > 0) {
-                                if (page == 1) {
-                                    items.clear();
-                                    items.remove(footerBean);
-                                }
                                 items.addAll(list);
                                 if (list.size() < pageSize) {
                                     items.add(footerBean);
                                     isLoading = true;
                                 }
-                                adapter.notifyItemRangeChanged(0, items.size());
                             }
+                            adapter.notifyDataSetChanged();
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             ToastUtils.showShort(base.getMsg());
                         }
                     }
@@ -221,6 +224,9 @@ public class CkSearchFragment extends MeBaseFragment {
                     @Override
                     public void onFailed(Throwable e) {
                         ToastUtils.showShort("获取商品失败");
+                        if (page > 1) {
+                            page--;
+                        }
                         isLoading = false;
                         bind.srl.setRefreshing(false);
                     }
