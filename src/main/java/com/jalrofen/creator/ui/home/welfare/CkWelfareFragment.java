@@ -167,9 +167,12 @@ public class CkWelfareFragment extends MeBaseFragment {
                                     items.add(footerBean);
                                     isLoading = true;
                                 }
-                                adapter.notifyItemRangeChanged(0, items.size());
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             PSnackbar.setFailedText(bind.llToolbar, cxt, result.getMsg());
                         }
                     }
@@ -177,6 +180,10 @@ public class CkWelfareFragment extends MeBaseFragment {
                     @Override
                     public void onFailed(Throwable e) {
                         isLoading = false;
+                        bind.srl.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                        }
                         PSnackbar.setFailedText(bind.llToolbar, cxt, "");
                     }
 
