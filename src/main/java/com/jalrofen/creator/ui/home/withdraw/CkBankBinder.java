@@ -25,7 +25,11 @@ public class CkBankBinder extends ItemViewBinder<CkBank.BankItem,CkBankBinder.Vi
 
     @Override
     protected void onBindViewHolder(@NonNull CkBankBinder.ViewHolder holder, @NonNull CkBank.BankItem item) {
-        item.setIcon1((String)App.baseUrls.get("chuangke")+item.getIcon1());
+        String base = (String)App.baseUrls.get("chuangke");
+        String icon = item.getIcon1();
+        if (icon == null || base == null || !icon.startsWith(base)) {
+            item.setIcon1(base + icon);
+        }
         holder.bind.setBean(item);
         holder.bind.clBank.setOnClickListener(new View.OnClickListener() {
             @Override
