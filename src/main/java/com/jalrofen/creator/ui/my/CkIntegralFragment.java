@@ -152,16 +152,24 @@ public class CkIntegralFragment extends MeBaseFragment {
                         items.add(footerBean);
                         isLoading = true;
                     }
-                    adapter.notifyItemRangeChanged(0,items.size());
+                    adapter.notifyDataSetChanged();
 
                 }else {
                     ToastUtils.showShort(base.getMsg());
+                    if(page>1){
+                        page--;
+                    }
                 }
 
             }
 
             @Override
             public void onFailed(Throwable e) {
+                bind.srl.setRefreshing(false);
+                isLoading=false;
+                if(page>1){
+                    page--;
+                }
                 ToastUtils.showShort("获取列表失败");
             }
 
@@ -190,6 +198,7 @@ public class CkIntegralFragment extends MeBaseFragment {
                 if (itemCount < pageSize || isLoading) {
                     return;
                 }
+                isLoading=true;
                 page++;
                 requestData();
             }
