@@ -106,6 +106,7 @@ public class CkSettleProcessFragment extends BaseFragment {
             int itemCount = adapter.getItemCount();
             if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastPosition + 1) == itemCount) {
                 if (itemCount >= pageSize && !isLoading) {
+                    isLoading = true;
                     page++;
                     requestData();
                 }
@@ -141,15 +142,23 @@ public class CkSettleProcessFragment extends BaseFragment {
                                     items.add(footerBean);
                                     isLoading = true;
                                 }
-                                adapter.notifyItemRangeChanged(0, items.size());
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
                             ToastUtils.showShort(base.getMsg());
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
 
                     @Override
                     public void onFailed(Throwable e) {
+                        bind.srl.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                            isLoading = false;
+                        }
                         ToastUtils.showShort("获取列表失败");
                     }
 
