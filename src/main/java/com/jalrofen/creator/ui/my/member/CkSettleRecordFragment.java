@@ -175,6 +175,7 @@ public class CkSettleRecordFragment extends BaseFragment {
             int itemCount = adapter.getItemCount();
             if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastPosition + 1) == itemCount) {
                 if (itemCount >= pageSize && !isLoading) {
+                    isLoading = true;
                     page++;
                     requestData();
                 }
@@ -211,16 +212,24 @@ public class CkSettleRecordFragment extends BaseFragment {
                                     items.add(footerBean);
                                     isLoading = true;
                                 }
-                                adapter.notifyItemRangeChanged(0, items.size());
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
                             ToastUtils.showShort(base.getMsg());
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
 
                     @Override
                     public void onFailed(Throwable e) {
                         ToastUtils.showShort("获取列表失败");
+                        isLoading = false;
+                        bind.srl.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
