@@ -166,10 +166,13 @@ public class CkSonsFragment extends MeBaseFragment {
                                     items.add(footerBean);
                                     isLoading = true;
                                 }
-                                adapter.notifyItemRangeChanged(0, items.size());
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
                             ToastUtils.showShort(base.getMsg());
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
 
@@ -177,6 +180,10 @@ public class CkSonsFragment extends MeBaseFragment {
                     public void onFailed(Throwable throwable) {
                         ToastUtils.showShort("获取列表失败");
                         bind.srl.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                            isLoading = false;
+                        }
                     }
 
                     @Override
@@ -194,6 +201,7 @@ public class CkSonsFragment extends MeBaseFragment {
             int itemCount = adapter.getItemCount();
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastPosition + 1 == itemCount
                     && itemCount >= pageSize && !isLoading) {
+                isLoading = true;
                 page++;
                 requestData();
             }
