@@ -162,16 +162,22 @@ public class CkDoneOrdersFragment extends BaseFragment {
                                     items.add(footerBean);
                                     isLoading = true;
                                 }
-                                adapter.notifyItemRangeChanged(0, items.size());
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
                             ToastUtils.showShort(base.getMsg());
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
 
                     @Override
                     public void onFailed(Throwable throwable) {
                         ToastUtils.showShort("获取商品失败");
+                        if (page > 1) {
+                            page--;
+                        }
                         isLoading = false;
                         bind.srl.setRefreshing(false);
                     }
