@@ -181,9 +181,10 @@ public class CkSettleOrderFragment extends MeBaseFragment {
                                     items.add(footerBean);
                                     isLoading = true;
                                 }
-                                adapter.notifyItemRangeChanged(0,items.size());
+                                adapter.notifyDataSetChanged();
                             }
                         }else {
+                            if (page > 1) page--;
                             ToastUtils.showShort(base.getMsg());
                         }
                     }
@@ -191,6 +192,7 @@ public class CkSettleOrderFragment extends MeBaseFragment {
                     @Override
                     public void onFailed(Throwable e) {
                         ToastUtils.showShort("获取订单列表失败");
+                        if (page > 1) page--;
                         isLoading = false;
                         bind.srl.setRefreshing(false);
                     }
