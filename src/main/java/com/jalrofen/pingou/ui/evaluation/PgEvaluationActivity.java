@@ -207,6 +207,7 @@ public class PgEvaluationActivity extends BaseActivity {
                     @Override
                     public void onSuccess(PgBase<PgBaseEvaluation<PgEvaluation>> base) {
                         LogUtils.d("----base----->" + base);
+                        bean.setLoading(false);
                         bind.srlEvaluation.setRefreshing(false);
                         if(base.getCode() == 0){
                             PgBaseEvaluation<PgEvaluation> data = base.getData();
@@ -228,6 +229,9 @@ public class PgEvaluationActivity extends BaseActivity {
                                     }
                                     adapter.setData(mList);
                                 }else{
+                                    if(bean.getPage() > 1){
+                                        bean.setPage(bean.getPage() - 1);
+                                    }
                                     ToastUtils.showShort("评论列表为空");
                                 }
                             }
@@ -238,12 +242,14 @@ public class PgEvaluationActivity extends BaseActivity {
                     public void onFailed(Throwable e) {
                         LogUtils.d("----e----->" + e.getMessage());
                         ToastUtils.showShort("获取评论列表失败");
+                        bean.setLoading(false);
                         bind.srlEvaluation.setRefreshing(false);
                     }
 
                     @Override
                     public void onSub(Disposable d) {
                         listDisposable.add(d);
+                        bean.setLoading(true);
                     }
                 });
     }
