@@ -118,6 +118,9 @@ public class PgOrder3Fragment extends MeBaseFragment {
                     public void onFailed(Throwable e) {
                         LogUtils.d("----eeee---->" + e.getMessage());
                         bind.srl.setRefreshing(false);
+                        if (bean.getPage() > 1) {
+                            bean.setPage(bean.getPage() - 1);
+                        }
                         bean.setLoading(false);
                     }
 
@@ -240,6 +243,7 @@ public class PgOrder3Fragment extends MeBaseFragment {
             int itemCount = adapter.getItemCount();
             if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastPosition + 1 == itemCount)) {
                 if (itemCount >= bean.getPagesize() && !bean.isLoading()) {
+                    bean.setLoading(true);
                     bean.setPage(bean.getPage() + 1);
                     requestData();
                 }
