@@ -196,6 +196,7 @@ public class SubEvaluationFragment extends MeBaseFragment {
                 .subscribe(new DefaultObserver<SubBase<SubBaseEvaluation<SubEvaluation>>>() {
                     @Override
                     public void onSuccess(final SubBase<SubBaseEvaluation<SubEvaluation>> base) {
+                        bean.setLoading(false);
                         bind.srl.setRefreshing(false);
                         if (base.getCode() == 0) {
                             SubBaseEvaluation<SubEvaluation> data = base.getData();
@@ -209,6 +210,7 @@ public class SubEvaluationFragment extends MeBaseFragment {
                             }
                             if (bean.getPage() == 1) {
                                 items.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             if (list != null && list.size() > 0) {
                                 items.addAll(list);
@@ -224,6 +226,10 @@ public class SubEvaluationFragment extends MeBaseFragment {
                     public void onFailed(final Throwable e) {
                         LogUtils.d("----e----->" + e.getMessage());
                         ToastUtils.showShort("获取评论列表失败");
+                        if (bean.getPage() > 1) {
+                            bean.setPage(bean.getPage() - 1);
+                        }
+                        bean.setLoading(false);
                         bind.srl.setRefreshing(false);
                         noDataSet();
                     }
@@ -231,6 +237,7 @@ public class SubEvaluationFragment extends MeBaseFragment {
                     @Override
                     public void onSub(Disposable d) {
                         listDisposable.add(d);
+                        bean.setLoading(true);
                     }
                 });
     }
