@@ -127,6 +127,9 @@ public class SubGoodEditFragment extends MeBaseFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
+                        if (null == bean) {
+                            return;
+                        }
                         preAddOrEditGoods(bean.getType());
                     }
                 }));
@@ -382,6 +385,10 @@ public class SubGoodEditFragment extends MeBaseFragment {
         Tiny.getInstance().source(filePath).asFile().withOptions(options).compress(new FileCallback() {
             @Override
             public void callback(boolean isSuccess, String outfile, Throwable t) {
+                if (!isSuccess || null == outfile) {
+                    ToastUtils.showShort("图片上传失败");
+                    return;
+                }
                 File file = new File(outfile);
                 ArrayMap<String, RequestBody> mapImage = new ArrayMap<>();
                 RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
