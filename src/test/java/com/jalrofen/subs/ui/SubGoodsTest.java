@@ -47,9 +47,9 @@ public class SubGoodsTest extends SubTest {
         return sb.toString();
     }
 
-    /** Search narrows the list; 下架 moves a dish off the shelf, 上架 back, 删除 removes it. */
+    /** Search narrows the list, to no rows when nothing matches; 下架 moves a dish off the shelf, 上架 back, 删除 removes it. */
     @Test
-    public void searchTakeDownPutUpAndDelete() {
+    public void searchTakeDownPutUpAndDelete() throws InterruptedException {
         goods();
         onSale.getBean().setSearchKey("汤");
         press(onSale.ivSearch);
@@ -69,6 +69,9 @@ public class SubGoodsTest extends SubTest {
         assertEquals(0, items(off.rv).size());
         press(off.ivBack);
         waitFor(() -> items(onSale.rv).size() == 2);
+        onSale.getBean().setSearchKey("没有");
+        tapAgain(onSale.ivSearch);
+        waitFor(() -> onSale.rv.getChildCount() == 0);
     }
 
     /** A new dish gets its category from the pop-up and a photo from the camera; 编辑 changes its price. */

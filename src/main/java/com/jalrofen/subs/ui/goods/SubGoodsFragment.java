@@ -218,6 +218,7 @@ public class SubGoodsFragment extends MeBaseFragment {
                     && adapter.getItemCount() >= bean.getPagesize()
                     && !bean.isLoading()) {
                 bean.setPage(bean.getPage() + 1);
+                bean.setLoading(true);
                 requestData();
             }
         }
@@ -251,6 +252,7 @@ public class SubGoodsFragment extends MeBaseFragment {
                             List<SubGoods> list = data.getList();
                             if (bean.getPage() == 1) {
                                 items.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             if (list != null && list.size() > 0) {
                                 items.addAll(list);
@@ -267,6 +269,9 @@ public class SubGoodsFragment extends MeBaseFragment {
                     public void onFailed(Throwable e) {
                         LogUtils.d("----e---->" + e.getMessage());
                         bind.srl.setRefreshing(false);
+                        if (bean.getPage() > 1) {
+                            bean.setPage(bean.getPage() - 1);
+                        }
                         bean.setLoading(false);
                         ToastUtils.showShort("获取商品列表失败");
                         noDataSet();
