@@ -273,6 +273,10 @@ public class SubMealEditFragment extends MeBaseFragment {
         Tiny.getInstance().source(filePath).asFile().withOptions(options).compress(new FileCallback() {
             @Override
             public void callback(boolean isSuccess, String outfile, Throwable t) {
+                if (!isSuccess || outfile == null) {
+                    ToastUtils.showShort("图片上传失败");
+                    return;
+                }
                 File file = new File(outfile);
                 ArrayMap<String, RequestBody> mapImage = new ArrayMap<>();
                 RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
