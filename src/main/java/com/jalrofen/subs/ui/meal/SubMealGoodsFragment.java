@@ -40,6 +40,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -240,6 +241,7 @@ public class SubMealGoodsFragment extends MeBaseFragment {
                             list = setCounts(list);
                             if (bean.getPage() == 1) {
                                 items.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             if (list != null && list.size() > 0) {
                                 items.addAll(list);
@@ -254,6 +256,9 @@ public class SubMealGoodsFragment extends MeBaseFragment {
                     @Override
                     public void onFailed(Throwable e) {
                         bind.srl.setRefreshing(false);
+                        if (bean.getPage() > 1) {
+                            bean.setPage(bean.getPage() - 1);
+                        }
                         bean.setLoading(false);
                         ToastUtils.showShort("获取商品列表失败");
                         noDataSet();
@@ -379,19 +384,19 @@ public class SubMealGoodsFragment extends MeBaseFragment {
                 .map(new Function<String, String>() {
                     @Override
                     public String apply(String s) {
-                        double oldPrice = Utils.str2Double(bean.getPrice());
-                        double price = Utils.str2Double(s);
+                        BigDecimal oldPrice = BigDecimal.valueOf(Utils.str2Double(bean.getPrice()));
+                        BigDecimal price = BigDecimal.valueOf(Utils.str2Double(s));
                         if (type > 0) {
-                            oldPrice += price;
+                            oldPrice = oldPrice.add(price);
                         } else {
-                            double newPrice = oldPrice - price;
-                            if (newPrice >= 0) {
+                            BigDecimal newPrice = oldPrice.subtract(price);
+                            if (newPrice.signum() >= 0) {
                                 oldPrice = newPrice;
                             } else {
-                                oldPrice = 0;
+                                oldPrice = BigDecimal.ZERO;
                             }
                         }
-                        return "" + oldPrice;
+                        return oldPrice.toPlainString();
                     }
                 })
                 .subscribe(new Consumer<String>() {
@@ -410,6 +415,7 @@ public class SubMealGoodsFragment extends MeBaseFragment {
             if (newState == 0 && (lastVisibleItem + 1) == adapter.getItemCount()) {
                 if (adapter.getItemCount() >= bean.getPagesize() && !bean.isLoading()) {
                     bean.setPage(bean.getPage() + 1);
+                    bean.setLoading(true);
                     requestData();
                 }
             }
