@@ -122,6 +122,7 @@ public class SubOrdersFragment extends MeBaseFragment {
                             List<SubOrder> data = base.getData().getList();
                             if (bean.getPage() == 1) {
                                 items.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             if (data != null && data.size() > 0) {
                                 items.addAll(data);
@@ -136,6 +137,9 @@ public class SubOrdersFragment extends MeBaseFragment {
                     @Override
                     public void onFailed(Throwable e) {
                         bind.srl.setRefreshing(false);
+                        if (bean.getPage() > 1) {
+                            bean.setPage(bean.getPage() - 1);
+                        }
                         bean.setLoading(false);
                         noDataSet();
                     }
