@@ -152,6 +152,9 @@ public class SubChangeQrDialog extends AppCompatDialogFragment {
         if (listDisposable != null) {
             listDisposable.clear();
         }
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
         super.onDestroy();
     }
 }
