@@ -26,14 +26,20 @@ public class SubRunningBinder extends ItemViewBinder<SubRunning, SubRunningBinde
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull SubRunning running) {
         if (TextUtils.isEmpty(running.getDated_at())) {
             holder.bind.tvDate.setVisibility(View.GONE);
+        } else {
+            holder.bind.tvDate.setVisibility(View.VISIBLE);
         }
 
         if (running.getStore() == null || TextUtils.isEmpty(running.getStore().getName())) {
             holder.bind.tvStoreName.setVisibility(View.GONE);
+        } else {
+            holder.bind.tvStoreName.setVisibility(View.VISIBLE);
         }
 
         if (running.getUser() == null || TextUtils.isEmpty(running.getUser().getUsername())) {
             holder.bind.tvName.setVisibility(View.GONE);
+        } else {
+            holder.bind.tvName.setVisibility(View.VISIBLE);
         }
 
         holder.bind.setBean(running);
