@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
@@ -81,6 +82,11 @@ public class MainActivity extends MeBaseActivity {
             fragments[HOME] = home;
             fragments[MSG] = findFragment(MsgFragment.class);
             fragments[MY] = findFragment(MyFragment.class);
+            for (int i = 0; i < fragments.length; i++) {
+                if (fragments[i] instanceof Fragment && !((Fragment) fragments[i]).isHidden()) {
+                    current = i;
+                }
+            }
         }
     }
 
