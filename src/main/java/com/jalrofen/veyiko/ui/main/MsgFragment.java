@@ -164,7 +164,7 @@ public class MsgFragment extends MeBaseFragment {
                             bean.setLoading(true);
                         }
                     }
-                    adapter.notifyItemRangeChanged(0, mList.size());
+                    adapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showShort(bean_base.getMsg());
                 }
@@ -174,6 +174,9 @@ public class MsgFragment extends MeBaseFragment {
             @Override
             public void onFailed(Throwable e) {
                 LogUtils.d("----e---->"+e.getMessage());
+                if (bean.getPage() > 1) {
+                    bean.setPage(bean.getPage() - 1);
+                }
                 bean.setLoading(false);
                 bind.srl.setRefreshing(false);
                 ToastUtils.showShort("获取消息列表失败");
