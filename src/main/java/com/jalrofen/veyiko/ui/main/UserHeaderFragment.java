@@ -160,6 +160,10 @@ public class UserHeaderFragment extends BaseFragment {
         Tiny.getInstance().source(avatar).asFile().withOptions(options).compress(new FileCallback() {
             @Override
             public void callback(boolean isSucess, String outfile, Throwable t) {
+                if (!isSucess || outfile == null) {
+                    ToastUtils.showShort("上传失败");
+                    return;
+                }
                 File file = new File(outfile);
                 ArrayMap<String, RequestBody> mapImage = new ArrayMap<>();
                 RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
