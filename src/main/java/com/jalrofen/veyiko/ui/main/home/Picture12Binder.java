@@ -18,10 +18,13 @@ import com.jalrofen.veyiko.entity.Modules;
 import com.jalrofen.veyiko.entity.Style;
 import com.jalrofen.veyiko.util.Utils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import me.drakeet.multitype.ItemViewBinder;
@@ -33,10 +36,20 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
 
     @Override
     protected void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
-        if(disposable!=null&&!disposable.isDisposed()){
-            disposable.dispose();
+        CompositeDisposable clickDisposables = clicks.get(holder.bind);
+        if(clickDisposables!=null){
+            clickDisposables.clear();
         }
         super.onViewDetachedFromWindow(holder);
+    }
+
+    @Override
+    protected void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        CompositeDisposable clickDisposables = clicks.get(holder.bind);
+        if(holder.data!=null&&(clickDisposables==null||clickDisposables.size()==0)){
+            setData(holder.bind, holder.data);
+        }
     }
 
     @NonNull
@@ -47,6 +60,7 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull Modules item) {
+        holder.data = item.getData();
         setData(holder.bind, item.getData());
         initStyle(item.getStyle(),holder.bind);
     }
@@ -57,7 +71,14 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
         }
     }
     private Disposable disposable;
+    private final Map<ItemModulePicture12Binding, CompositeDisposable> clicks = new HashMap<>();
     private void setData(final ItemModulePicture12Binding bind,List<DataItem> data) {
+        CompositeDisposable clickDisposables = clicks.get(bind);
+        if(clickDisposables==null){
+            clickDisposables = new CompositeDisposable();
+            clicks.put(bind, clickDisposables);
+        }
+        clickDisposables.clear();
         if(data!=null&&data.size()>0){
             for (int i = 0; i <data.size() ; i++) {
                 final DataItem dataItem = data.get(i);
@@ -85,6 +106,7 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
                                 Utils.idToPage(bind.clContent.getContext(),dataItem);
                             }
                         });
+                clickDisposables.add(disposable);
 
             }
     }
@@ -92,6 +114,7 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         private ItemModulePicture12Binding bind;
+        private List<DataItem> data;
 
         public ViewHolder(View itemView) {
             super(itemView);
