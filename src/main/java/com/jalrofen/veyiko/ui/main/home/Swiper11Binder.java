@@ -68,7 +68,7 @@ public class Swiper11Binder extends ItemViewBinder<Modules, Swiper11Binder.ViewH
 
     @Override
     protected void onBindViewHolder(@NonNull final ViewHolder holder, @NonNull final Modules item) {
-        if(banner==null){
+        if(holder.bind.banner!=null){
             banner = holder.bind.banner;
             initStyle(item.getStyle(),holder.bind);
             final BannerViewHolder bannerHolder = new BannerViewHolder();
