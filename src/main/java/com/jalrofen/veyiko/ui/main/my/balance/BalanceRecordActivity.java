@@ -221,6 +221,7 @@ public class BalanceRecordActivity extends BaseActivity {
                                @Override
                                public void onFailed(Throwable e) {
                                    ToastUtils.showShort("获取提现记录列表失败");
+                                   if(bean.getPage()>1)bean.setPage(bean.getPage()-1);
                                    bind.srl.setRefreshing(false);
                                    isLoading=false;
                                    noDataSet();
