@@ -87,7 +87,7 @@ public class ReceiverCodesActivity extends BaseActivity {
                                 // last page reached: keep further paging blocked
                                 if (items.size() < size) isLoading = true;
                             }
-                            adapter.notifyItemRangeChanged(0, mList.size());
+                            adapter.notifyDataSetChanged();
                         } else {
                             ToastUtils.showShort(base.getMsg());
                         }
@@ -97,6 +97,7 @@ public class ReceiverCodesActivity extends BaseActivity {
                     @Override
                     public void onFailed(Throwable e) {
                         ToastUtils.showShort("获取门店列表失败");
+                        if (page > 1) page -= 1;
                         bind.srl.setRefreshing(false);
                         isLoading = false;
                         noDataSet();
