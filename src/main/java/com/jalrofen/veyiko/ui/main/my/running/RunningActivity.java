@@ -357,7 +357,7 @@ public class RunningActivity extends BaseActivity {
                                    bind.srl.setRefreshing(false);
                                    if("0".equals(base.getCode())){
                                        BaseList<Running> data = base.getData();
-                                       List<Running> items = data.getItems();
+                                       List<Running> items = data == null ? null : data.getItems();
                                        if(bean.getPage()==1){
                                            mList.clear();
                                        }
@@ -366,7 +366,7 @@ public class RunningActivity extends BaseActivity {
                                            // a short page is the last one, so stop loading more
                                            if(items.size()<bean.getSize())isLoading=true;
                                        }
-                                       adapter.notifyItemRangeChanged(0,mList.size());
+                                       adapter.notifyDataSetChanged();
                                    }else{
                                        ToastUtils.showShort(base.getMsg());
                                    }
@@ -376,6 +376,7 @@ public class RunningActivity extends BaseActivity {
                                @Override
                                public void onFailed(Throwable e) {
                                    ToastUtils.showShort("获取提现记录列表失败");
+                                   if(bean.getPage()>1)bean.setPage(bean.getPage()-1);
                                    bind.srl.setRefreshing(false);
                                    isLoading=false;
                                    noDataSet();
