@@ -123,6 +123,7 @@ public class SonsActivity extends BaseActivity {
                     @Override
                     public void onFailed(Throwable e) {
                         ToastUtils.showShort("获取子账号列表失败");
+                        if (page > 1) page -= 1;
                         bind.srl.setRefreshing(false);
                         isLoading = false;
                         noDataSet();
