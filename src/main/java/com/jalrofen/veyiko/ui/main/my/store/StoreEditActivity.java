@@ -215,6 +215,10 @@ public class StoreEditActivity extends BaseActivity {
         Tiny.getInstance().source(filePath).asFile().withOptions(options).compress(new FileCallback() {
             @Override
             public void callback(boolean isSuccess, String outfile, Throwable t) {
+                if (!isSuccess || outfile == null) {
+                    ToastUtils.showShort("上传失败");
+                    return;
+                }
                 File file = new File(outfile);
                 ArrayMap<String, RequestBody> map = new ArrayMap<>();
                 RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
