@@ -123,6 +123,7 @@ public class StoresActivity extends BaseActivity {
                     @Override
                     public void onFailed(Throwable e) {
                         ToastUtils.showShort("获取门店列表失败");
+                        if (page > 1) page -= 1;
                         bind.srl.setRefreshing(false);
                         isLoading = false;
                         noDataSet();
