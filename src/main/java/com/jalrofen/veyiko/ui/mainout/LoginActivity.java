@@ -307,7 +307,12 @@ public class LoginActivity extends BaseActivity {
                     App.getUser_2().setLogin(login);
                     //获取用户信息接口
                     getUserInfo();
+                    String pwd = loginBean.getPwd();
+                    if (!loginBean.isSavePwd()) {
+                        loginBean.setPwd("");
+                    }
                     App.aCache.put("login_bean", loginBean);
+                    loginBean.setPwd(pwd);
                 } else {
                     dismissPd();
                     ToastUtils.showShort(base.getMsg());
@@ -337,7 +342,7 @@ public class LoginActivity extends BaseActivity {
                 userDrop.setAvatar(avatar);
                 LogUtils.d("------avatar----->"+avatar);
                 userDrop.setUsername(username);
-                userDrop.setPassword(loginBean.getPwd());
+                userDrop.setPassword(loginBean.isSavePwd() ? loginBean.getPwd() : "");
                 userDrop.setSavePwd(loginBean.isSavePwd());
                 userMap.remove(username);
                 userMap.put(username,userDrop);

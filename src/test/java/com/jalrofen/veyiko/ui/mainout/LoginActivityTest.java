@@ -8,9 +8,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
 
 import com.fujiapay.a.wxapi.WXEntryActivity;
+import com.google.gson.JsonParser;
 import com.jalrofen.AppTest;
 import com.jalrofen.common.App;
 import com.jalrofen.veyiko.R;
+import com.jalrofen.veyiko.bean.LoginBean;
 import com.jalrofen.veyiko.databinding.ActivityAccountInfoBinding;
 import com.jalrofen.veyiko.databinding.ActivityLoginBinding;
 import com.jalrofen.veyiko.ui.main.my.info.AccountInfoActivity;
@@ -52,6 +54,10 @@ public class LoginActivityTest extends AppTest {
         press(c.btnLogin);
         waitFor(second::isFinishing);
         assertEquals("2", App.getUser_2().getRole());
+        // a password the user did not ask to remember is stored nowhere
+        assertEquals("", new JsonParser().parse(App.aCache.getAsString("user_drops_map"))
+                .getAsJsonObject().getAsJsonObject("user2").get("password").getAsString());
+        assertEquals("", ((LoginBean) App.aCache.getAsObject("login_bean")).getPwd());
 
         ActivityLoginBinding d = binding(start(LoginActivity.class, null));
         assertEquals("user2", d.etUsername.getText().toString());
