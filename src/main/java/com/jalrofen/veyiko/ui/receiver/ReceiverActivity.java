@@ -98,6 +98,7 @@ public class ReceiverActivity extends BaseActivity {
                     if ("from_receiver".equals(msg)){
                         receiver.setAuth_code((String) passenger.getObj());
                         gateway();
+                        receiver.setAuth_code("");
                     } else if ("from_input_remark_dialog_to_receiver".equals(msg)){
                         String remark = (String) passenger.getObj();
                         if (!TextUtils.isEmpty(remark)){

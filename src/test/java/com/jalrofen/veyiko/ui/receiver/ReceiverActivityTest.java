@@ -110,6 +110,13 @@ public class ReceiverActivityTest extends AppTest {
         waitFor(() -> "付款码支付通道未接入，支付失败".equals(toast()));
         assertEquals("134567890123456789", lastOrder().get("auth_code").getAsString());
         assertEquals("88.00", lastOrder().get("amount").getAsString());
+
+        // the customer's code pays once: a new amount by 扫码 makes a QR code without it
+        press(b.reClear);
+        press(b.reNine);
+        press(b.tvSaoma);
+        waitFor(() -> shadowOf(receiver).peekNextStartedActivity() != null);
+        assertEquals("", lastOrder().get("auth_code").getAsString());
     }
 
     @Test
