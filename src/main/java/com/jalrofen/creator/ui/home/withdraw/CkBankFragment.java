@@ -106,7 +106,7 @@ public class CkBankFragment extends MeBaseFragment {
                             }else{
                                 items.addAll(list);
                                 items.add(footerBean);
-                                adapter.notifyItemRangeChanged(0,items.size());
+                                adapter.notifyDataSetChanged();
                             }
                         }else{
                             ToastUtils.showShort(base.getMsg());
