@@ -208,6 +208,7 @@ public class SubMealFragment extends MeBaseFragment {
                     //最后一条可见视图，执行加载更多
                     if (adapter.getItemCount() >= bean.getPagesize() && !bean.isLoading()) {
                         bean.setPage(bean.getPage() + 1);
+                        bean.setLoading(true);
                         requestData();
                     }
                 }
@@ -243,6 +244,7 @@ public class SubMealFragment extends MeBaseFragment {
                             List<SubMeal> list = data.getList();
                             if (bean.getPage() == 1) {
                                 items.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             if (list != null && list.size() > 0) {
                                 items.addAll(list);
@@ -259,6 +261,9 @@ public class SubMealFragment extends MeBaseFragment {
                     public void onFailed(Throwable e) {
                         LogUtils.d("----e---->" + e.getMessage());
                         bind.srl.setRefreshing(false);
+                        if (bean.getPage() > 1) {
+                            bean.setPage(bean.getPage() - 1);
+                        }
                         bean.setLoading(false);
                         ToastUtils.showShort("获取套餐列表失败");
                         noDataSet();
