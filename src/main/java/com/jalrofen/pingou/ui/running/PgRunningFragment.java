@@ -263,6 +263,9 @@ public class PgRunningFragment extends MeBaseFragment {
             public void onFailed(Throwable e) {
                 LogUtils.d("-----e------>" + e.getMessage());
                 ToastUtils.showShort("获取交易流失失败");
+                if (bean.getPage() > 1) {
+                    bean.setPage(bean.getPage() - 1);
+                }
                 bind.srl.setRefreshing(false);
                 bean.setLoading(false);
             }

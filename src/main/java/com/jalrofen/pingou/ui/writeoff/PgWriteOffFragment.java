@@ -180,6 +180,9 @@ public class PgWriteOffFragment extends MeBaseFragment {
                     public void onFailed(Throwable e) {
                         LogUtils.d("-----eee---->" + e.getMessage());
                         bind.writeOffSrl.setRefreshing(false);
+                        if (bean.getPage() > 1) {
+                            bean.setPage(bean.getPage() - 1);
+                        }
                         bean.setLoading(false);
                         ToastUtils.showShort("网络错误");
                     }
@@ -212,6 +215,7 @@ public class PgWriteOffFragment extends MeBaseFragment {
             int itemCount = adapter.getItemCount();
             if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastPosition + 1) == itemCount) {
                 if (itemCount >= bean.getPagesize() && !bean.isLoading()) {
+                    bean.setLoading(true);
                     bean.setPage(bean.getPage() + 1);
                     requestData();
                 }
