@@ -133,6 +133,7 @@ public class BankcardActivity extends BaseActivity {
                     @Override
                     public void onFailed(Throwable e) {
                         ToastUtils.showShort("获取银行卡列表失败");
+                        if (page > 1) page -= 1;
                         bind.srl.setRefreshing(false);
                         isLoading = false;
                         noDataSet();
