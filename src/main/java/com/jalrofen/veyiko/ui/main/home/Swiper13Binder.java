@@ -68,7 +68,7 @@ public class Swiper13Binder extends ItemViewBinder<Modules, Swiper13Binder.ViewH
     protected void onBindViewHolder(@NonNull final ViewHolder holder, @NonNull final Modules item) {
         List<DataItem> data = item.getData();
         if(data != null && data.size() > 0){
-            if(banner == null){
+            if(holder.bind.banner != null){
                 banner = holder.bind.banner;
                 banner.setIndicatorVisible(false);
                 banner.setPages(data, new MZHolderCreator() {
