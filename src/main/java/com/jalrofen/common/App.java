@@ -102,7 +102,7 @@ public class App extends Application {
     /**
      * 当前用户
      */
-    public static User getUser_2() {
+    public static User getCurrentUser() {
         return user;
     }
 

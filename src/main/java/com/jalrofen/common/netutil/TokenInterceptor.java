@@ -31,7 +31,7 @@ public class TokenInterceptor implements Interceptor {
                     if (isTokenExpired()) {
                         newToken = getNewToken();
                     } else {
-                        Login lg = App.getUser_2().getLogin();
+                        Login lg = App.getCurrentUser().getLogin();
                         newToken = lg.getToken_type() + " " + lg.getAccess_token();
                     }
                 }
@@ -51,7 +51,7 @@ public class TokenInterceptor implements Interceptor {
      */
     private String getNewToken() throws IOException {
         Map<String, Object> map = new HashMap<>();
-        UserInfo userInfo = App.getUser_2().getUserInfo();
+        UserInfo userInfo = App.getCurrentUser().getUserInfo();
         if(null != userInfo) {
             String platform_id = userInfo.getPlatform_id();
             if (!TextUtils.isEmpty(platform_id)) {
@@ -59,7 +59,7 @@ public class TokenInterceptor implements Interceptor {
             }
         }
 
-        Login lg = App.getUser_2().getLogin();
+        Login lg = App.getCurrentUser().getLogin();
         if(null != lg){
             String rt = lg.getRefresh_token();
             map.put("refresh_token",rt);
@@ -71,8 +71,8 @@ public class TokenInterceptor implements Interceptor {
         String token = "";
         if(null != booLogin && "0".equals(booLogin.getCode())) {
             Login login = booLogin.getData();
-            App.getUser_2().setLogin(login);
-            App.aCache.put("app_user_info",App.getUser_2());
+            App.getCurrentUser().setLogin(login);
+            App.aCache.put("app_user_info",App.getCurrentUser());
 
             RxBus.get().post("refresh_device_token");
             token = login.getToken_type() + " " + login.getAccess_token();
@@ -87,7 +87,7 @@ public class TokenInterceptor implements Interceptor {
     private boolean isTokenExpired(){
         boolean expired = true;
         try {
-            Login lg = App.getUser_2().getLogin();
+            Login lg = App.getCurrentUser().getLogin();
             if(null != lg){
                 String expires = lg.getExpired_at();
                 if(!TextUtils.isEmpty(expires)) {

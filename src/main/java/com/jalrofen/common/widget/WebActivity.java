@@ -80,7 +80,7 @@ public class WebActivity extends MeBaseActivity {
     }
 
     private void getCode(String product_id) {
-        final User user = App.getUser_2();
+        final User user = App.getCurrentUser();
         if (user != null) {
             Login login = user.getLogin();
             if (login != null) {

@@ -154,7 +154,7 @@ public class PgMainActivity extends BaseActivity {
      * 获取登录用的授权码
      */
     private void getCode() {
-        User user2 = App.getUser_2();
+        User user2 = App.getCurrentUser();
         if (user2 != null) {
             Login login = user2.getLogin();
             if (login != null) {

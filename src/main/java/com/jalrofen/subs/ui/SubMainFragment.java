@@ -65,7 +65,7 @@ public class SubMainFragment extends MeBaseFragment {
     }
 
     private void getCode() {
-        User user = App.getUser_2();
+        User user = App.getCurrentUser();
         if (user == null) {
             loginFailed("user 为空");
             return;

@@ -129,7 +129,7 @@ public class Utils {
      * 已登录返回 true，未登录时打开登录页
      */
     private static boolean isLogin(Context context) {
-        String role = App.getUser_2().getRole();
+        String role = App.getCurrentUser().getRole();
         if (!TextUtils.isEmpty(role) && !"0".equals(role)) {
             return true;
         }

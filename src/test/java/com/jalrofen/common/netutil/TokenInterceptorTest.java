@@ -30,7 +30,7 @@ public class TokenInterceptorTest extends AppTest {
         assertEquals("a valid login is kept", first, App.getToken());
 
         // the login runs out; the server drops the old token once it is renewed
-        App.getUser_2().getLogin().setExpired_at("2000-01-01 00:00:00");
+        App.getCurrentUser().getLogin().setExpired_at("2000-01-01 00:00:00");
         Thread.sleep(1000); // the menu entry takes one tap a second
         balanceLoads(main, my);
         assertNotEquals(first, App.getToken());

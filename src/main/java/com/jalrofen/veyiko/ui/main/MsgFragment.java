@@ -213,7 +213,7 @@ public class MsgFragment extends MeBaseFragment {
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        String role = App.getUser_2().getRole();
+        String role = App.getCurrentUser().getRole();
         bind.srl.setEnabled(true);
         bind.llNoLogin.setVisibility(View.GONE);
         if (!mRole.equals(role)) {

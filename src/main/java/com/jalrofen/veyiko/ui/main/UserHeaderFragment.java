@@ -74,7 +74,7 @@ public class UserHeaderFragment extends BaseFragment {
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) {
-                                if(!"0".equals(App.getUser_2().getRole())){
+                                if(!"0".equals(App.getCurrentUser().getRole())){
                                     if(isAvatarClickable){
                                         showSheet();
                                     }
@@ -173,7 +173,7 @@ public class UserHeaderFragment extends BaseFragment {
                     public void onSuccess(Base<UserInfo> bean_base) {
                         pd.dismiss();
                         if("0".equals(bean_base.getCode())){
-                            App.getUser_2().getUserInfo().setAvatar(bean_base.getData().getAvatar_url());
+                            App.getCurrentUser().getUserInfo().setAvatar(bean_base.getData().getAvatar_url());
                             RxBus.get().post("app_user_info_changed");
                             ToastUtils.showShort("头像上传成功");
                         }else{
@@ -225,8 +225,8 @@ public class UserHeaderFragment extends BaseFragment {
     private String avatar;
 
     private void setData() {
-        String role = App.getUser_2().getRole();
-        UserInfo userInfo = App.getUser_2().getUserInfo();
+        String role = App.getCurrentUser().getRole();
+        UserInfo userInfo = App.getCurrentUser().getUserInfo();
 
         String logo = "---";
         String isCertified = "false";

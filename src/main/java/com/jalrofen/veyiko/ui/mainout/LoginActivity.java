@@ -224,7 +224,7 @@ public class LoginActivity extends BaseActivity {
                         login.setRefresh_token(data.getRefresh_token());
                         login.setToken_type(data.getToken_type());
                         login.setUser_id(data.getUser_id());
-                        App.getUser_2().setLogin(login);
+                        App.getCurrentUser().setLogin(login);
                         getUserInfo();
                     }
                 } else {
@@ -264,7 +264,7 @@ public class LoginActivity extends BaseActivity {
                 if("0".equals(base.getCode())){
                     ToastUtils.showShort("绑定成功");
                     Login login = base.getData();
-                    App.getUser_2().setLogin(login);
+                    App.getCurrentUser().setLogin(login);
                     getUserInfo();
                 }else{
                     dismissPd();
@@ -304,7 +304,7 @@ public class LoginActivity extends BaseActivity {
             public void onSuccess(Base<Login> base) {
                 if ("0".equals(base.getCode())) {
                     Login login = base.getData();
-                    App.getUser_2().setLogin(login);
+                    App.getCurrentUser().setLogin(login);
                     //获取用户信息接口
                     getUserInfo();
                     String pwd = loginBean.getPwd();
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseActivity {
                     if (TextUtils.isEmpty(mobile)) {
                         toCodeActivity("2", "绑定手机号");
                     } else {
-                        App.getUser_2().setUserInfo(data);
+                        App.getCurrentUser().setUserInfo(data);
                         RxBus.get().post("app_user_info_changed");//通知更新UI
                         RxBus.get().post("refresh_device_token");//发送设备token
                         saveUserMap(data.getAvatar());

@@ -88,8 +88,8 @@ public class HomeFragmentTest extends AppTest {
         assertEquals("请在系统设置中允许位置权限", toast());
 
         shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        App.getUser_2().setLatitude("26.08");
-        App.getUser_2().setLongitude("119.29");
+        App.getCurrentUser().setLatitude("26.08");
+        App.getCurrentUser().setLongitude("119.29");
         MainActivity main = start(MainActivity.class, null);
         HomeFragment home = main.findFragment(HomeFragment.class);
         FragmentHomeBinding b = home(main);
@@ -104,7 +104,7 @@ public class HomeFragmentTest extends AppTest {
             return got[0] != null;
         });
         assertTrue(got[0].getErrorCode() != 0);
-        assertNull(App.getUser_2().getDistrict());
+        assertNull(App.getCurrentUser().getDistrict());
         assertEquals("[福州市, 18℃/26℃, 多云]", texts(b.rvMain.getChildAt(1)).toString());
     }
 

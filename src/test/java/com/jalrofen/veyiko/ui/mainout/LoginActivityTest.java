@@ -44,7 +44,7 @@ public class LoginActivityTest extends AppTest {
         press(b.btnLogin);
         waitFor(first::isFinishing);
         assertEquals("登录成功", toast());
-        assertEquals("1", App.getUser_2().getRole());
+        assertEquals("1", App.getCurrentUser().getRole());
         LoginActivity second = start(LoginActivity.class, null);
         ActivityLoginBinding c = binding(second);
         assertEquals("user1", c.etUsername.getText().toString());   // remembered, with its password
@@ -53,7 +53,7 @@ public class LoginActivityTest extends AppTest {
         c.cbRemember.setChecked(false);
         press(c.btnLogin);
         waitFor(second::isFinishing);
-        assertEquals("2", App.getUser_2().getRole());
+        assertEquals("2", App.getCurrentUser().getRole());
         // a password the user did not ask to remember is stored nowhere
         assertEquals("", new JsonParser().parse(App.aCache.getAsString("user_drops_map"))
                 .getAsJsonObject().getAsJsonObject("user2").get("password").getAsString());
@@ -85,7 +85,7 @@ public class LoginActivityTest extends AppTest {
         press(b.btnLogin);
         waitFor(() -> "用户名或密码错误".equals(toast()));
         assertFalse(a.isFinishing());
-        assertEquals("0", App.getUser_2().getRole());
+        assertEquals("0", App.getCurrentUser().getRole());
 
         LoginActivity noMobile = start(LoginActivity.class, null);
         ActivityLoginBinding c = binding(noMobile);
@@ -95,7 +95,7 @@ public class LoginActivityTest extends AppTest {
         waitFor(() -> shadowOf(noMobile).peekNextStartedActivity() != null);
         SendCodeActivity bindMobile = next(noMobile, SendCodeActivity.class);
         assertEquals("2", bindMobile.getIntent().getStringExtra("type"));
-        assertEquals("0", App.getUser_2().getRole());
+        assertEquals("0", App.getCurrentUser().getRole());
     }
 
     /** WeChat is not here: the test does what WeChat would, and the stand-in server refuses WeChat calls. */
@@ -113,7 +113,7 @@ public class LoginActivityTest extends AppTest {
         press(ib.tvWechatBind);
         wechatAnswers("wx-code-2");
         waitFor(() -> ShadowToast.showedToast("微信服务未接入，无法绑定微信"));
-        assertEquals("0", App.getUser_2().getUserInfo().getWechat_id());
+        assertEquals("0", App.getCurrentUser().getUserInfo().getWechat_id());
     }
 
     private static void frame() {

@@ -26,7 +26,7 @@ public class SendCodeActivityTest extends AppTest {
         waitFor(pwd::isFinishing);
         assertEquals("注册成功", toast());
         login("13900000099", "abc123");
-        assertEquals("1", App.getUser_2().getRole());
+        assertEquals("1", App.getCurrentUser().getRole());
     }
 
     @Test
@@ -38,7 +38,7 @@ public class SendCodeActivityTest extends AppTest {
         waitFor(pwd::isFinishing);
         assertEquals("密码已重置，请使用新密码登录", toast());
         login("user1", "654321");
-        assertEquals("1", App.getUser_2().getRole());
+        assertEquals("1", App.getCurrentUser().getRole());
     }
 
     @Test

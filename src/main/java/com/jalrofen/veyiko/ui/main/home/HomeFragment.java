@@ -74,16 +74,16 @@ public class HomeFragment extends MeBaseFragment {
                     double longitude = amapLocation.getLongitude();//获取经度
                     double latitude = amapLocation.getLatitude();//获取纬度
                     String district = amapLocation.getDistrict();//区
-                    String districtOld = App.getUser_2().getDistrict();
+                    String districtOld = App.getCurrentUser().getDistrict();
                     LogUtils.d("-----longitude----->" + longitude);
                     LogUtils.d("-----latitude----->" + latitude);
                     LogUtils.d("-----district----->" + district);
                     LogUtils.d("-----districtOld----->" + districtOld);
                     if (TextUtils.isEmpty(districtOld) || !districtOld.equals(district)) {
                         getWeather("" + latitude, "" + longitude);
-                        App.getUser_2().setLatitude("" + latitude);
-                        App.getUser_2().setLongitude("" + longitude);
-                        App.getUser_2().setDistrict(district);
+                        App.getCurrentUser().setLatitude("" + latitude);
+                        App.getCurrentUser().setLongitude("" + longitude);
+                        App.getCurrentUser().setDistrict(district);
                         RxBus.get().post("app_user_info_changed");
                     }
                     destroyLocationClient();
@@ -410,8 +410,8 @@ public class HomeFragment extends MeBaseFragment {
                         if (s instanceof String) {
                             String msg = (String) s;
                             if ("should_get_location".equals(msg)) {
-                                String longitude = App.getUser_2().getLongitude();
-                                String latitude = App.getUser_2().getLatitude();
+                                String longitude = App.getCurrentUser().getLongitude();
+                                String latitude = App.getCurrentUser().getLatitude();
                                 if(!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)) {
                                     getWeather(latitude, longitude);
                                 }
@@ -426,7 +426,7 @@ public class HomeFragment extends MeBaseFragment {
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        String role = App.getUser_2().getRole();
+        String role = App.getCurrentUser().getRole();
         if(!mRole.equals(role)) {
             rl.onRefresh();
             mRole = role;

@@ -77,7 +77,7 @@ public class MyFragment extends MeBaseFragment {
                 if (o instanceof String) {
                     String msg = (String) o;
                     if (!TextUtils.isEmpty(msg) && "app_user_info_changed".equals(msg)) {
-                        LogUtils.d("---role--->" + App.getUser_2().getRole());
+                        LogUtils.d("---role--->" + App.getCurrentUser().getRole());
                         uIShow();
                     }
                 }
@@ -89,7 +89,7 @@ public class MyFragment extends MeBaseFragment {
      * Shows or hides the menu entries according to the user's role.
      */
     private void uIShow() {
-        String role = App.getUser_2().getRole();
+        String role = App.getCurrentUser().getRole();
         if ("0".equals(role)) {
             setVis(View.VISIBLE, bind.tvAccountInfo, bind.ivAccountInfo);
             setVis(View.VISIBLE, bind.tvBecomeMerchant, bind.ivBecomeMerchant);
@@ -164,7 +164,7 @@ public class MyFragment extends MeBaseFragment {
     }
 
     private boolean isLogin() {
-        String role = App.getUser_2().getRole();
+        String role = App.getCurrentUser().getRole();
         if (!TextUtils.isEmpty(role) && !"0".equals(role)) {
             return true;
         } else {
@@ -187,7 +187,7 @@ public class MyFragment extends MeBaseFragment {
                 subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        UserInfo userInfo = App.getUser_2().getUserInfo();
+                        UserInfo userInfo = App.getCurrentUser().getUserInfo();
                         if (userInfo == null) {
                             IntentUtils.toActivity(cxt, LoginActivity.class);
                         } else {
@@ -207,7 +207,7 @@ public class MyFragment extends MeBaseFragment {
                 subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        UserInfo userInfo = App.getUser_2().getUserInfo();
+                        UserInfo userInfo = App.getCurrentUser().getUserInfo();
                         if (userInfo == null) {
                             IntentUtils.toActivity(cxt, LoginActivity.class);
                         } else {

@@ -71,25 +71,25 @@ public class AccountInfoTest extends AppTest {
 
         press(b.btnLogout);
         waitFor(info::isFinishing);
-        assertEquals("0", App.getUser_2().getRole());
+        assertEquals("0", App.getCurrentUser().getRole());
         login("fujia06", "123456");
-        assertEquals("小富", App.getUser_2().getUserInfo().getNickname());
-        assertEquals("13900000016", App.getUser_2().getUserInfo().getMobile());
+        assertEquals("小富", App.getCurrentUser().getUserInfo().getNickname());
+        assertEquals("13900000016", App.getCurrentUser().getUserInfo().getMobile());
     }
 
     @Test
     public void avatarIsPickedCompressedUploadedAndKept() throws Exception {
         login("user1", "123456");
         AccountInfoActivity info = openFromMy(m -> m.tvAccountInfo, AccountInfoActivity.class);
-        String before = App.getUser_2().getUserInfo().getAvatar();
+        String before = App.getCurrentUser().getUserInfo().getAvatar();
         press(info.findViewById(R.id.iv_logo));
         pickFromAlbum(info);
         waitFor(() -> "头像上传成功".equals(toast()));
-        String avatar = App.getUser_2().getUserInfo().getAvatar();
+        String avatar = App.getCurrentUser().getUserInfo().getAvatar();
         // the picked PNG went through the compressor (a JPEG) to the server
         assertTrue(avatar, avatar.startsWith(server.url() + "uploads/") && avatar.endsWith(".jpg") && !avatar.equals(before));
         assertEquals(avatar, ((User) App.aCache.getAsObject("app_user_info")).getUserInfo().getAvatar());
         login("user1", "123456");
-        assertEquals(avatar, App.getUser_2().getUserInfo().getAvatar());
+        assertEquals(avatar, App.getCurrentUser().getUserInfo().getAvatar());
     }
 }

@@ -42,7 +42,7 @@ public class PwdManageTest extends AppTest {
         waitFor(a::isFinishing);
         assertEquals("密码修改成功。", toast());
         login("user1", "654321");
-        assertEquals("user1", App.getUser_2().getUserInfo().getUsername());
+        assertEquals("user1", App.getCurrentUser().getUserInfo().getUsername());
     }
 
     @Test

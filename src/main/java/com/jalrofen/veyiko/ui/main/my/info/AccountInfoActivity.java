@@ -54,7 +54,7 @@ public class AccountInfoActivity extends BaseActivity {
     }
 
     private void setData() {
-        UserInfo userInfo= App.getUser_2().getUserInfo();
+        UserInfo userInfo= App.getCurrentUser().getUserInfo();
         if (userInfo!=null) {
             bean.setId(userInfo.getId());
             String username = userInfo.getUsername();
@@ -86,8 +86,8 @@ public class AccountInfoActivity extends BaseActivity {
 
     private void clearUserInfo(){
         App.aCache.put("is_login", "no");
-        App.getUser_2().setUserInfo(null);
-        App.getUser_2().setLogin(null);
+        App.getCurrentUser().setUserInfo(null);
+        App.getCurrentUser().setLogin(null);
         RxBus.get().post("app_user_info_changed");
         ToastUtils.showShort("已退出");
         finish();
@@ -129,7 +129,7 @@ public class AccountInfoActivity extends BaseActivity {
                         pd.dismiss();
                         if ("0".equals(base.getCode())) {
                             String mobile = base.getData().getMobile();
-                            App.getUser_2().getUserInfo().setMobile(mobile);
+                            App.getCurrentUser().getUserInfo().setMobile(mobile);
                             RxBus.get().post("app_user_info_changed");
                             setData();
                             ToastUtils.showShort("绑定成功！");
@@ -165,7 +165,7 @@ public class AccountInfoActivity extends BaseActivity {
                         pd.dismiss();
                         if ("0".equals(base.getCode())) {
                             String mobile = base.getData().getMobile();
-                            App.getUser_2().getUserInfo().setMobile(mobile);
+                            App.getCurrentUser().getUserInfo().setMobile(mobile);
                             RxBus.get().post("app_user_info_changed");
                             setData();
                             ToastUtils.showShort("修改成功！");
@@ -199,7 +199,7 @@ public class AccountInfoActivity extends BaseActivity {
                     public void onSuccess(Base base) {
                         pd.dismiss();
                         if ("0".equals(base.getCode())) {
-                            App.getUser_2().getUserInfo().setWechat_id("1");
+                            App.getCurrentUser().getUserInfo().setWechat_id("1");
                             RxBus.get().post("app_user_info_changed");
                             setData();
                             ToastUtils.showShort("微信绑定成功");

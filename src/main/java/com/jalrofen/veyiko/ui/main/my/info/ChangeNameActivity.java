@@ -92,7 +92,7 @@ public class ChangeNameActivity extends BaseActivity {
                     public void onSuccess(Base<UserInfo> base) {
                         pd.dismiss();
                         if ("0".equals(base.getCode())) {
-                            UserInfo userInfo = App.getUser_2().getUserInfo();
+                            UserInfo userInfo = App.getCurrentUser().getUserInfo();
                             UserInfo data = base.getData();
                             if (userInfo != null) {
                                 if ("0".equals(type)) {

@@ -62,7 +62,7 @@ public class SetCashPwdFragment extends BaseFragment {
     }
 
     private void init() {
-        UserInfo userInfo = App.getUser_2().getUserInfo();
+        UserInfo userInfo = App.getCurrentUser().getUserInfo();
         if (userInfo != null) {
             bean.setMobile(userInfo.getMobile());
         }

@@ -170,7 +170,7 @@ public class RunningActivity extends BaseActivity {
                 })
         );
 
-        String role = App.getUser_2().getRole();
+        String role = App.getCurrentUser().getRole();
         if("3".equals(role)){
             bind.tvStore.setVisibility(View.GONE);
             bind.llStore.setVisibility(View.GONE);

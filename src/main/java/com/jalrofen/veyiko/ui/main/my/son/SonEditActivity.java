@@ -61,7 +61,7 @@ public class SonEditActivity extends BaseActivity {
         }
         // 子账号的账号 = 输入的账号 + "@商户用户名"
         String suffix = "";
-        UserInfo userInfo = App.getUser_2().getUserInfo();
+        UserInfo userInfo = App.getCurrentUser().getUserInfo();
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getUsername())) {
             suffix = "@" + userInfo.getUsername();
         }
