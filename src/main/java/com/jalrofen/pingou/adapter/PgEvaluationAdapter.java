@@ -56,7 +56,7 @@ public class PgEvaluationAdapter extends RecyclerView.Adapter<PgEvaluationAdapte
         holder.bind.btnEvalReply.setTag(R.id.id_evaluation_positions, position);
         String status = ha.getHide();
         if ("0".equals(status)) {
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 holder.bind.btnEvalHide.setBackground(ContextCompat.getDrawable(cxt, R.drawable.pg_bg_corners_line_primary));
             } else {
                 holder.bind.btnEvalHide.setBackgroundDrawable(ContextCompat.getDrawable(cxt, R.drawable.pg_bg_corners_line_primary));
@@ -67,7 +67,7 @@ public class PgEvaluationAdapter extends RecyclerView.Adapter<PgEvaluationAdapte
             holder.bind.btnEvalHide.setText("显示");
             holder.bind.btnEvalHide.setTextColor(ContextCompat.getColor(cxt, R.color.pgColorPrimary));
         } else {
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 holder.bind.btnEvalHide.setBackground(ContextCompat.getDrawable(cxt, R.drawable.bg_white_corner_line_grey300));
             } else {
                 holder.bind.btnEvalHide.setBackgroundDrawable(ContextCompat.getDrawable(cxt, R.drawable.bg_white_corner_line_grey300));

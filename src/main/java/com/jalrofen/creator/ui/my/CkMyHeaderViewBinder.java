@@ -58,7 +58,7 @@ public class CkMyHeaderViewBinder extends ItemViewBinder<CkMyHeaderBean, CkMyHea
     }
 
     private void setToolbarHeight(View v) {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             ViewGroup.LayoutParams lp = v.getLayoutParams();
             lp.height = PixelUtil.getStatusBarHeight(cxt) + PixelUtil.dp2px(50, cxt);
             v.setLayoutParams(lp);

@@ -64,7 +64,7 @@ public class SubEvaluationBinder extends ItemViewBinder<SubEvaluation,SubEvaluat
 
         String hide=evaluation.getHide();
         if("0".equals(hide)){
-            if(Build.VERSION.SDK_INT>16){
+            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.JELLY_BEAN){
                 holder.bind.btnEvalHide.setBackground(ContextCompat.getDrawable(cxt, R.drawable.pg_bg_corners_line_primary));
             }else{
                 holder.bind.btnEvalHide.setBackgroundDrawable(ContextCompat.getDrawable(cxt, R.drawable.pg_bg_corners_line_primary));
@@ -75,7 +75,7 @@ public class SubEvaluationBinder extends ItemViewBinder<SubEvaluation,SubEvaluat
             holder.bind.btnEvalHide.setText("显示");
             holder.bind.btnEvalHide.setTextColor(ContextCompat.getColor(cxt,R.color.pgColorPrimary));
         }else{
-            if(Build.VERSION.SDK_INT>16){
+            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.JELLY_BEAN){
                 holder.bind.btnEvalHide.setBackground(ContextCompat.getDrawable(cxt, R.drawable.bg_white_corner_line_grey300));
             }else{
                 holder.bind.btnEvalHide.setBackgroundDrawable(ContextCompat.getDrawable(cxt, R.drawable.bg_white_corner_line_grey300));

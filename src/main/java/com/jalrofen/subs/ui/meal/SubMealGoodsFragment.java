@@ -412,7 +412,7 @@ public class SubMealGoodsFragment extends MeBaseFragment {
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-            if (newState == 0 && (lastVisibleItem + 1) == adapter.getItemCount()) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItem + 1) == adapter.getItemCount()) {
                 if (adapter.getItemCount() >= bean.getPagesize() && !bean.isLoading()) {
                     bean.setPage(bean.getPage() + 1);
                     bean.setLoading(true);

@@ -73,7 +73,7 @@ public class MsgFragment extends MeBaseFragment {
             @Override
             public void run() {
                 ViewGroup.LayoutParams lp = bind.vStatusBar.getLayoutParams();
-                if (Build.VERSION.SDK_INT > 20) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
                     lp.height = PixelUtil.getStatusBarHeight(cxt);
                 } else {
                     lp.height = 0;

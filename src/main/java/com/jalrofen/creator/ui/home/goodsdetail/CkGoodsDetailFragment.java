@@ -367,7 +367,7 @@ public class CkGoodsDetailFragment extends MeBaseFragment {
 
 
     private void setAppBar() {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             ViewGroup.LayoutParams layoutParams = bind.llToolbar.getLayoutParams();
             layoutParams.height = PixelUtil.getStatusBarHeight(cxt) + PixelUtil.dp2px(50, cxt);
             bind.llToolbar.setLayoutParams(layoutParams);

@@ -91,7 +91,7 @@ public class CkGoodsFragment extends MeBaseFragment {
     }
 
     private void setAppBar(){
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             int height = PixelUtil.getStatusBarHeight(cxt)+PixelUtil.dp2px(50, cxt);
             ViewGroup.LayoutParams lp = bind.llToolbar.getLayoutParams();
             lp.height = height;

@@ -75,7 +75,7 @@ public class CkWelfareFragment extends MeBaseFragment {
 
 
     private void setAppBar() {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             ViewGroup.LayoutParams lp = bind.llToolbar.getLayoutParams();
             lp.height = PixelUtil.getStatusBarHeight(cxt) + PixelUtil.dp2px(50, cxt);
             bind.llToolbar.setLayoutParams(lp);

@@ -85,7 +85,7 @@ public class CkWithdrawYHKFragment extends MeBaseFragment {
      */
     private void setAppBar() {
         //手机版本是否不低于5.0
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             ViewGroup.LayoutParams layoutParams = bind.clToolbar.getLayoutParams();
             layoutParams.height = PixelUtil.getStatusBarHeight(cxt) + PixelUtil.dp2px(50.0F, cxt);
             bind.clToolbar.setLayoutParams(layoutParams);

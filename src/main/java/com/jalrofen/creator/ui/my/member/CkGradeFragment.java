@@ -83,7 +83,7 @@ public class CkGradeFragment extends MeBaseFragment {
     }
 
     private void setAppBar() {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             android.view.ViewGroup.LayoutParams lp = bind.clToolbar.getLayoutParams();
             lp.height = PixelUtil.getStatusBarHeight(cxt) + PixelUtil.dp2px(50, cxt);
             bind.clToolbar.setLayoutParams(lp);

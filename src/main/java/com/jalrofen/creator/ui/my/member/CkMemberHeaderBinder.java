@@ -37,7 +37,7 @@ public class CkMemberHeaderBinder extends ItemViewBinder<CkMemberHeaderBean, CkM
     }
 
     private void setToolbarHeight(View v) {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             android.view.ViewGroup.LayoutParams lp = v.getLayoutParams();
             lp.height = PixelUtil.getStatusBarHeight(v.getContext()) + PixelUtil.dp2px(50, v.getContext());
             v.setLayoutParams(lp);

@@ -65,7 +65,7 @@ public class CkSettleCenterFragment extends MeBaseFragment {
      * 设置标题栏高度
      */
     private void setAppBar() {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             ViewGroup.LayoutParams layoutParams = bind.clToolbar.getLayoutParams();
             layoutParams.height = PixelUtil.getStatusBarHeight(cxt) + PixelUtil.dp2px(50.0F, cxt);
             bind.clToolbar.setLayoutParams(layoutParams);

@@ -63,7 +63,7 @@ public class MyFragment extends MeBaseFragment {
     }
 
     private void initStatusBar() {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             ViewGroup.LayoutParams params = bind.vStatusBar.getLayoutParams();
             params.height = PixelUtil.getStatusBarHeight(cxt);
             bind.vStatusBar.setLayoutParams(params);

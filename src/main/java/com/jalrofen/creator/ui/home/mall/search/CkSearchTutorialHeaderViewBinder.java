@@ -49,7 +49,7 @@ public class CkSearchTutorialHeaderViewBinder extends ItemViewBinder<CkSearchKey
     }
 
     private void setToolbarHeight(View v) {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             ViewGroup.LayoutParams lp = v.getLayoutParams();
             lp.height = PixelUtil.getStatusBarHeight(cxt) + PixelUtil.dp2px(50, cxt);
             v.setLayoutParams(lp);
