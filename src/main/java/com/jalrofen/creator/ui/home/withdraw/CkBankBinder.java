@@ -46,7 +46,7 @@ public class CkBankBinder extends ItemViewBinder<CkBank.BankItem,CkBankBinder.Vi
         CkItemBankBinding bind;
         public ViewHolder(View itemView) {
             super(itemView);
-            bind = (CkItemBankBinding)DataBindingUtil.bind(itemView);
+            bind = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -53,7 +53,7 @@ public class CkWithdrawHeaderViewBinder extends ItemViewBinder<CkWithdrawHeaderB
         CkItemWithdrawHeaderBinding bind;
         public ViewHolder(View itemView) {
             super(itemView);
-            bind = (CkItemWithdrawHeaderBinding)DataBindingUtil.bind(itemView);
+            bind = DataBindingUtil.bind(itemView);
         }
     }
 }

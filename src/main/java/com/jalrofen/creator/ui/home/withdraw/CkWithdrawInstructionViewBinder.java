@@ -48,7 +48,7 @@ public class CkWithdrawInstructionViewBinder extends ItemViewBinder<CkWithdrawIn
         CkItemWithdrawInstructionBinding bind;
         public ViewHolder(View itemView) {
             super(itemView);
-            bind = (CkItemWithdrawInstructionBinding)DataBindingUtil.bind(itemView);
+            bind = DataBindingUtil.bind(itemView);
         }
     }
 }
