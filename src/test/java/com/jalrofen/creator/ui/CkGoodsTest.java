@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CkGoodsTest extends CkTest {
-    /** Job 5: a product opens its detail; buying hands the coupon URL over to Taobao (the Baichuan stand-in answers
+    /** A product opens its detail; buying hands the coupon URL over to Taobao (the Baichuan stand-in answers
      * failed, nothing opens), the share sheet, the poster (refused without storage permission, then shown and saved), home. */
     @Test
     public void goodsDetailPricesBuyShareAndPoster() throws Exception {

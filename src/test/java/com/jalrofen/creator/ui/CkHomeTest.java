@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class CkHomeTest extends CkTest {
-    /** Job 1: the 创客 tile logs in to the creator backend and shows the home tab, paged; the back arrow leaves it. */
+    /** The 创客 tile logs in to the creator backend and shows the home tab, paged; the back arrow leaves it. */
     @Test
     public void homeTabShowsIncomeTilesCouponAndPagedProducts() {
         openCreator();
@@ -44,7 +44,7 @@ public class CkHomeTest extends CkTest {
         assertTrue(ck.isFinishing());
     }
 
-    /** Job 6: the welfare tile lists the articles, pinned ones first; an article opens as a web page. */
+    /** The welfare tile lists the articles, pinned ones first; an article opens as a web page. */
     @Test
     public void welfareArticlesOpenAsWebPage() {
         openCreator();

@@ -39,7 +39,7 @@ public class CkIncomeTest extends CkTest {
         click(((CkMyItemRecyclerViewBinding) rowBinding(showMy(), 3)).rv, item);
     }
 
-    /** Job 13: estimated income (orders, before and after settlement) for today, the last 7 and the last 30 days. */
+    /** Estimated income (orders, before and after settlement) for today, the last 7 and the last 30 days. */
     @Test
     public void estimatedIncomeTodaySevenAndThirtyDays() {
         openMemberItem("预估收入");
@@ -56,7 +56,7 @@ public class CkIncomeTest extends CkTest {
         assertEquals("近30日预估", b.tabLayout.getTabAt(2).getText().toString());
     }
 
-    /** Job 14: the subordinates list, narrowed by a phone search. */
+    /** The subordinates list, narrowed by a phone search. */
     @Test
     public void subordinatesWithPhoneSearch() {
         openMemberItem("我的下级");
@@ -68,7 +68,7 @@ public class CkIncomeTest extends CkTest {
         waitList(b.rv, CkLowerCreator.class, s -> s.getName() + " " + s.getPhone() + " " + s.getGrade_info(), "王五 13900001111 创客");
     }
 
-    /** Job 15: settlement records of this month and of a month picked on the wheel; a rejected withdrawal's reason. */
+    /** Settlement records of this month and of a month picked on the wheel; a rejected withdrawal's reason. */
     @Test
     public void settleCentreRecordsByMonthAndWithdrawalProgress() {
         openMemberItem("结算中心");

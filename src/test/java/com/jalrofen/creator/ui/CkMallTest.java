@@ -42,7 +42,7 @@ public class CkMallTest extends CkTest {
         return b;
     }
 
-    /** Job 2: banner and ads open web pages, the menu lists categories, a category tab narrows the products. */
+    /** Banner and ads open web pages, the menu lists categories, a category tab narrows the products. */
     @Test
     public void mallShowsBannerMenuAdsAndProductsByCategory() {
         CkFragmentMallBinding b = openMall();
@@ -62,7 +62,7 @@ public class CkMallTest extends CkTest {
         goods(b.rv, "三只松鼠坚果礼盒", "螺蛳粉 5 袋装", "手撕面包 2 斤");
     }
 
-    /** Job 3: a menu item opens its category's goods, sorted by default, by sales (up, down) and by price (up, down). */
+    /** A menu item opens its category's goods, sorted by default, by sales (up, down) and by price (up, down). */
     @Test
     public void categoryGoodsSortBySalesAndPrice() {
         click(((CkItemRecyclerViewBinding) rowBinding(openMall().rv, 1)).rv, "女装");
@@ -81,7 +81,7 @@ public class CkMallTest extends CkTest {
         goods(b.rv, "法式碎花连衣裙", "高腰阔腿牛仔裤", "针织开衫");
     }
 
-    /** Job 4: the mall's search bar opens the tutorial, whose two tabs switch the picture (real pixels);
+    /** The mall's search bar opens the tutorial, whose two tabs switch the picture (real pixels);
      * its search icon searches, and the results page searches again; a search that finds nothing shows nothing. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

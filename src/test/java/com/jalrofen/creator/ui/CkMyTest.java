@@ -38,7 +38,7 @@ public class CkMyTest extends CkTest {
         return rv;
     }
 
-    /** Job 8: My signs in automatically and shows profile, points, balance, total and both grids; the switch turns
+    /** My signs in automatically and shows profile, points, balance, total and both grids; the switch turns
      * auto sign-in off. */
     @Test
     public void myTabProfileAutoSignPointsAndGrids() {
@@ -57,7 +57,7 @@ public class CkMyTest extends CkTest {
         assertTrue(child(CkHomeFragment.class).isVisible() && !child(CkMyFragment.class).isVisible());
     }
 
-    /** Job 9: the points figure opens the points log: today's sign-in first, spent points in minus. */
+    /** The points figure opens the points log: today's sign-in first, spent points in minus. */
     @Test
     public void pointsLog() {
         press(((CkItemIntegralBinding) rowBinding(openMy(), 1)).tvIntegral);
@@ -69,7 +69,7 @@ public class CkMyTest extends CkTest {
         assertTrue(texts(rowBinding(b.rv, 4).getRoot()).contains("-100"));
     }
 
-    /** Job 12: the grade page shows the levels and the next one; a visitor (user1, via 创客中心) with enough points
+    /** The grade page shows the levels and the next one; a visitor (user1, via 创客中心) with enough points
      * upgrades to creator. */
     @Test
     public void gradeAndUpgradeWithPoints() {
@@ -91,7 +91,7 @@ public class CkMyTest extends CkTest {
         assertEquals(View.GONE, next.tvUp.getVisibility());
     }
 
-    /** Job 16: the QR item shows the member's QR code full screen; a tap closes it. */
+    /** The QR item shows the member's QR code full screen; a tap closes it. */
     @Test
     public void myQrCode() {
         openCreator();

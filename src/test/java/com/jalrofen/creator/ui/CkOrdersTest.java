@@ -37,7 +37,7 @@ public class CkOrdersTest extends CkTest {
         }
     }
 
-    /** Job 10: order numbers are refused with the server's reason (unknown, already mine), then a pool order is
+    /** Order numbers are refused with the server's reason (unknown, already mine), then a pool order is
      * claimed; the dialog's "my" button goes back to the My tab. */
     @Test
     public void submitOrderNumber() {
@@ -57,7 +57,7 @@ public class CkOrdersTest extends CkTest {
         assertTrue(!page.isAdded() && child(CkMyFragment.class).isVisible());
     }
 
-    /** Job 11: my orders by state (pending, done), searched by number; subordinates' orders; settled orders, searched. */
+    /** My orders by state (pending, done), searched by number; subordinates' orders; settled orders, searched. */
     @Test
     public void ordersByStateSubordinatesAndSettled() {
         openCreator();

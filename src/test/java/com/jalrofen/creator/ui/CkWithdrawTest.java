@@ -44,7 +44,7 @@ public class CkWithdrawTest extends CkTest {
         return hub;
     }
 
-    /** Job 7: the hub shows balance, the three ways and the rules; WeChat refuses an amount over the balance, then pays
+    /** The hub shows balance, the three ways and the rules; WeChat refuses an amount over the balance, then pays
      * out; the dialog's "home" goes back to the home tab with the new balance. */
     @Test
     public void withdrawToWechat() {
@@ -69,7 +69,7 @@ public class CkWithdrawTest extends CkTest {
         assertTrue(texts(child(CkHomeFragment.class).getView()).contains("250.00"));
     }
 
-    /** Job 7: Alipay; the dialog's "my centre" shows the My tab. */
+    /** Alipay; the dialog's "my centre" shows the My tab. */
     @Test
     public void withdrawToAlipayThenMyCentre() {
         press(((CkItemWithdrawTypeBinding) rowBinding(openHub().rv, 1)).clZfb);
@@ -83,7 +83,7 @@ public class CkWithdrawTest extends CkTest {
         assertFalse(child(CkHomeFragment.class).isVisible());
     }
 
-    /** Job 7: bank card, the bank chosen in the bank list; closing the dialog returns to the hub, whose "record"
+    /** Bank card, the bank chosen in the bank list; closing the dialog returns to the hub, whose "record"
      * link opens the withdrawal progress with the new application. */
     @Test
     public void withdrawToBankCardChosenInBankList() {
