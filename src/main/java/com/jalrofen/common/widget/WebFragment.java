@@ -294,8 +294,8 @@ public class WebFragment extends MeBaseFragment {
                 if (uri != null) {
                     FragmentActivity fa = getActivity();
                     if (fa == null) return;
-                    ContentResolver pp = fa.getContentResolver();
-                    Cursor cursor = pp.query(uri, null, null, null, null);
+                    ContentResolver resolver = fa.getContentResolver();
+                    Cursor cursor = resolver.query(uri, null, null, null, null);
                     if (cursor != null) {
                         if (cursor.moveToFirst()) {
                             filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));

@@ -396,9 +396,9 @@ public class CkMallFragment extends MeBaseFragment {
                                 CkProduct bean = (CkProduct) pas.getObj();
                                 start(CkGoodsDetailFragment.newInstance(bean.getPro_id(), bean.getSku_id(), bean.getType(), ""));
                             } else if ("from_ck_mall_fragment_tabs".equals(msg)) {
-                                String pp = (String) pas.getObj();
-                                if (!pp.equals(skuId)) {
-                                    skuId = (String) pas.getObj();
+                                String tabSkuId = (String) pas.getObj();
+                                if (!tabSkuId.equals(skuId)) {
+                                    skuId = tabSkuId;
                                     page = 1;
                                     pd = ProgressDialog.show(cxt, "", "数据加载中...");
                                     requestData();
