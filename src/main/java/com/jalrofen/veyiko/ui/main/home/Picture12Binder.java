@@ -19,7 +19,6 @@ import com.jalrofen.veyiko.entity.Style;
 import com.jalrofen.veyiko.util.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -70,7 +69,6 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
             Utils.bg(bind.clContent,style);
         }
     }
-    private Disposable disposable;
     private final Map<ItemModulePicture12Binding, CompositeDisposable> clicks = new HashMap<>();
     private void setData(final ItemModulePicture12Binding bind,List<DataItem> data) {
         CompositeDisposable clickDisposables = clicks.get(bind);
@@ -98,15 +96,14 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
                     break;
                 }
                 ImageLoader.loadWithHolder(iv,img,R.mipmap.logo_da,R.mipmap.logo_da);
-                disposable = RxView.clicks(iv)
+                clickDisposables.add(RxView.clicks(iv)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object unit) {
                                 Utils.idToPage(bind.clContent.getContext(),dataItem);
                             }
-                        });
-                clickDisposables.add(disposable);
+                        }));
 
             }
     }
