@@ -145,7 +145,7 @@ public class CkHomeFragment extends MeBaseFragment {
                             CkBaseList<List<CkProduct>> baseList = base.getData();
                             List<CkProduct> list = baseList.getList();
                             if (list == null) list = new ArrayList<>();
-                            if (page == 1 && (list == null || list.size() <= 0)) {
+                            if (page == 1 && list.size() <= 0) {
                                 return;
                             } else {
                                 items.addAll(list);
