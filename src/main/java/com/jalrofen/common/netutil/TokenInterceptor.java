@@ -31,8 +31,7 @@ public class TokenInterceptor implements Interceptor {
                     if (isTokenExpired()) {
                         newToken = getNewToken();
                     } else {
-                        Login lg = App.getCurrentUser().getLogin();
-                        newToken = lg.getToken_type() + " " + lg.getAccess_token();
+                        newToken = App.getToken();
                     }
                 }
                 Request newRequest = chain.request().newBuilder().removeHeader("Authorization").addHeader("Authorization", newToken).build();
