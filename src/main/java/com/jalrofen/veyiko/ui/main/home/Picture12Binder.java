@@ -21,9 +21,7 @@ import com.jalrofen.veyiko.util.Utils;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import me.drakeet.multitype.ItemViewBinder;
@@ -35,19 +33,15 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
 
     @Override
     protected void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
-        CompositeDisposable clickDisposables = clicks.get(holder.bind);
-        if(clickDisposables!=null){
-            clickDisposables.clear();
-        }
+        holder.clicks.clear();
         super.onViewDetachedFromWindow(holder);
     }
 
     @Override
     protected void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        CompositeDisposable clickDisposables = clicks.get(holder.bind);
-        if(holder.data!=null&&(clickDisposables==null||clickDisposables.size()==0)){
-            setData(holder.bind, holder.data);
+        if(holder.data!=null&&holder.clicks.size()==0){
+            setData(holder.bind, holder.data, holder.clicks);
         }
     }
 
@@ -60,7 +54,7 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull Modules item) {
         holder.data = item.getData();
-        setData(holder.bind, item.getData());
+        setData(holder.bind, item.getData(), holder.clicks);
         initStyle(item.getStyle(),holder.bind);
     }
     private void initStyle(Style style, ItemModulePicture12Binding bind) {
@@ -69,14 +63,8 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
             Utils.bg(bind.clContent,style);
         }
     }
-    private final Map<ItemModulePicture12Binding, CompositeDisposable> clicks = new HashMap<>();
-    private void setData(final ItemModulePicture12Binding bind,List<DataItem> data) {
-        CompositeDisposable clickDisposables = clicks.get(bind);
-        if(clickDisposables==null){
-            clickDisposables = new CompositeDisposable();
-            clicks.put(bind, clickDisposables);
-        }
-        clickDisposables.clear();
+    private void setData(final ItemModulePicture12Binding bind,List<DataItem> data,CompositeDisposable clicks) {
+        clicks.clear();
         if(data!=null&&data.size()>0){
             for (int i = 0; i <data.size() ; i++) {
                 final DataItem dataItem = data.get(i);
@@ -96,7 +84,7 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
                     break;
                 }
                 ImageLoader.loadWithHolder(iv,img,R.mipmap.logo_da,R.mipmap.logo_da);
-                clickDisposables.add(RxView.clicks(iv)
+                clicks.add(RxView.clicks(iv)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
@@ -112,6 +100,7 @@ public class Picture12Binder extends ItemViewBinder<Modules, Picture12Binder.Vie
     static class ViewHolder extends RecyclerView.ViewHolder {
         private ItemModulePicture12Binding bind;
         private List<DataItem> data;
+        private final CompositeDisposable clicks = new CompositeDisposable();
 
         public ViewHolder(View itemView) {
             super(itemView);
