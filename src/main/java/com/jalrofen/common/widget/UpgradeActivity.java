@@ -71,7 +71,8 @@ public class UpgradeActivity extends BaseActivity {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
-                        sendProgressNotification();
+                        Beta.cancelDownload();
+                        finish();
                     }
                 })
         );

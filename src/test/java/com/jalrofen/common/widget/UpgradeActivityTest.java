@@ -1,6 +1,5 @@
 package com.jalrofen.common.widget;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,9 +98,9 @@ public class UpgradeActivityTest extends AppTest {
         assertTrue(shown.toString(), Arrays.asList("暂停", "开始下载").contains(shown.get(0)));
         assertEquals("开始下载", shown.get(shown.size() - 1));
 
-        // cancel: a progress notification
+        // cancel: the download is cancelled and the screen closes, with no notification of its own
         press(b.tvCancel);
-        Notification n = shadowOf((NotificationManager) up.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
-        assertEquals("apk更新", n.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(up.isFinishing());
+        assertNull(shadowOf((NotificationManager) up.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2));
     }
 }
